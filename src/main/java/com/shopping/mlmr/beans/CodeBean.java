@@ -1,0 +1,4 @@
+package com.shopping.mlmr.beans;
+
+public class CodeBean {
+}

@@ -1,0 +1,5 @@
+package com.shopping.mlmr.cities;
+
+public interface OnHeadViewListener<T> {
+    void onHeadViewCallBack(T view);
+}
