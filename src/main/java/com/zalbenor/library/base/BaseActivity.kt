@@ -54,7 +54,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         // Runs before initImmersionBar so subclasses can change statusBarMode, statusBarColor or
         // statusBarDarkFont first.
         initDefault()
-        initImmersionBar(this, statusBarMode, statusBarColor, statusBarDarkFont)
+        initImmersionBar(statusBarMode, statusBarColor, statusBarDarkFont)
 
         KeyboardUtils.hideSoftInput(activity)
 

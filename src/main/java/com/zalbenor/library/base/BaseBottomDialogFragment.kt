@@ -47,7 +47,7 @@ abstract class BaseBottomDialogFragment<T : ViewDataBinding> : BottomSheetDialog
 
         // Runs before initImmersionBar so subclasses can change the status bar settings first.
         initDefault()
-        initImmersionBar(this, statusBarMode, statusBarColor, statusBarDarkFont)
+        initImmersionBar(statusBarMode, statusBarColor, statusBarDarkFont)
 
 
         KeyboardUtils.hideSoftInput(activity)

@@ -46,7 +46,7 @@ abstract class BaseDialogFragment<T:ViewDataBinding>: DialogFragment() {
 
         // Runs before initImmersionBar so subclasses can change the status bar settings first.
         initDefault()
-        initImmersionBar(this, statusBarMode, statusBarColor, statusBarDarkFont)
+        initImmersionBar(statusBarMode, statusBarColor, statusBarDarkFont)
 
 
         KeyboardUtils.hideSoftInput(activity)
