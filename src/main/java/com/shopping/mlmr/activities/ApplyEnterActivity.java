@@ -45,6 +45,7 @@ import com.shopping.mlmr.okgo.JsonCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.ToolbarPresenter;
 import com.shopping.mlmr.utils.GlideApp;
+import com.shopping.mlmr.utils.Url;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -201,7 +202,7 @@ public class ApplyEnterActivity extends BaseActivity<ActivityApplyEnterBinding> 
      * when the picker was not built yet, so the first tap still opens it once the data arrives.
      */
     private void initCategory(boolean show) {
-        OkGo.<LzyResponse<MerchantCategoryBean>>post("http://shop.example/api/Common/getCategory")
+        OkGo.<LzyResponse<MerchantCategoryBean>>post(Url.getMerchantCategory)
                 .execute(new JsonCallback<LzyResponse<MerchantCategoryBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<MerchantCategoryBean>> response) {
@@ -277,7 +278,7 @@ public class ApplyEnterActivity extends BaseActivity<ActivityApplyEnterBinding> 
         // Each upload sends the file under the "url" field and keeps the returned server URL.
         // checkPics guarantees that at least one shop picture exists, so when picture 1 is empty
         // the chain can go straight to picture 2.
-        PostRequest<LzyResponse<UpFileBean>> request = OkGo.<LzyResponse<UpFileBean>>post("http://shop.example/api/Base/upload")
+        PostRequest<LzyResponse<UpFileBean>> request = OkGo.<LzyResponse<UpFileBean>>post(Url.upFile)
                 .params("url", new File(mFrontPic));
         request.execute(new DialogCallback<LzyResponse<UpFileBean>>(new LoadingDialog(getContext())) {
             @Override
@@ -293,7 +294,7 @@ public class ApplyEnterActivity extends BaseActivity<ActivityApplyEnterBinding> 
     }
 
     private void upPic1() {
-        PostRequest<LzyResponse<UpFileBean>> request = OkGo.<LzyResponse<UpFileBean>>post("http://shop.example/api/Base/upload")
+        PostRequest<LzyResponse<UpFileBean>> request = OkGo.<LzyResponse<UpFileBean>>post(Url.upFile)
                 .params("url", new File(mMerchantPic1));
         request.execute(new DialogCallback<LzyResponse<UpFileBean>>(new LoadingDialog(getContext())) {
             @Override
@@ -311,7 +312,7 @@ public class ApplyEnterActivity extends BaseActivity<ActivityApplyEnterBinding> 
     }
 
     private void upPic2() {
-        PostRequest<LzyResponse<UpFileBean>> request = OkGo.<LzyResponse<UpFileBean>>post("http://shop.example/api/Base/upload")
+        PostRequest<LzyResponse<UpFileBean>> request = OkGo.<LzyResponse<UpFileBean>>post(Url.upFile)
                 .params("url", new File(mMerchantPic2));
         request.execute(new DialogCallback<LzyResponse<UpFileBean>>(new LoadingDialog(getContext())) {
             @Override
@@ -323,7 +324,7 @@ public class ApplyEnterActivity extends BaseActivity<ActivityApplyEnterBinding> 
     }
 
     private void upLicence() {
-        PostRequest<LzyResponse<UpFileBean>> request = OkGo.<LzyResponse<UpFileBean>>post("http://shop.example/api/Base/upload")
+        PostRequest<LzyResponse<UpFileBean>> request = OkGo.<LzyResponse<UpFileBean>>post(Url.upFile)
                 .params("url", new File(mLicensePic));
         request.execute(new DialogCallback<LzyResponse<UpFileBean>>(new LoadingDialog(getContext())) {
             @Override
@@ -339,7 +340,7 @@ public class ApplyEnterActivity extends BaseActivity<ActivityApplyEnterBinding> 
     private void apply() {
         // The category id comes from mCategory. That field is set only when the category text is
         // filled, and the presenter's apply() checks that text first.
-        OkGo.<LzyResponse<Object>>post("http://shop.example/api/User/submission")
+        OkGo.<LzyResponse<Object>>post(Url.applyEnter)
                 .params("store_image", getImgStr())
                 .params("license_image", mLicensePicUrl)
                 .params("name", mBinding.name.getText().toString())

@@ -14,6 +14,7 @@ import com.shopping.mlmr.databinding.ActivityBindPhoneBinding;
 import com.shopping.mlmr.okgo.DialogCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.utils.GetVerificationCodeUtil;
+import com.shopping.mlmr.utils.Url;
 import com.shopping.mlmr.utils.User;
 
 import org.jetbrains.annotations.NotNull;
@@ -57,7 +58,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
 
         public void next() {
             if (GeneralUtilsKt.checkNotNull(mBinding.phone, R.string.hint_phone) && GeneralUtilsKt.checkNotNull(mBinding.content, R.string.login_hint_code))
-                OkGo.<LzyResponse<LoginBean>>post("http://shop.example/api/Token/bindingPhone")
+                OkGo.<LzyResponse<LoginBean>>post(Url.bindPhone)
                         .params("mobile", mBinding.phone.getText().toString())
                         .params("check_code", mBinding.content.getText().toString())
                         .params("open_id", mOpenId)

@@ -30,6 +30,7 @@ import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.utils.App;
 import com.shopping.mlmr.utils.GlideApp;
 import com.shopping.mlmr.utils.ShareUtil;
+import com.shopping.mlmr.utils.Url;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import java.util.Map;
@@ -94,7 +95,7 @@ public class CardDetailActivity extends BaseActivity<ActivityCardDetailBinding> 
     }
 
     private void getCardDetail() {
-        OkGo.<LzyResponse<CardDetailBean>>post("http://shop.example/api/Index/cardDetail")
+        OkGo.<LzyResponse<CardDetailBean>>post(Url.getCardDetail)
                 .params("card_id", mId)
                 .execute(new JsonCallback<LzyResponse<CardDetailBean>>() {
                     @Override
@@ -103,7 +104,7 @@ public class CardDetailActivity extends BaseActivity<ActivityCardDetailBinding> 
                         mBinding.setCard(data);
                         mBinding.collection.setImageResource(data.getCollection() == 1 ? R.mipmap.icon_collection : R.mipmap.icon_not_collection);
                         GlideApp.with(getContext()).
-                                load("http://shop.example/" + data.getDetail_img())
+                                load(Url.base + data.getDetail_img())
                                 .placeholder(R.mipmap.img_card_detail)
                                 .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(ConvertUtils.dp2px(10), 0)))
                                 .into(mBinding.card);
@@ -158,7 +159,7 @@ public class CardDetailActivity extends BaseActivity<ActivityCardDetailBinding> 
     String mOrder;
 
     private void checkOrder() {
-        OkGo.<LzyResponse<CheckOrderBean>>post("http://shop.example/api/Pay/checkOrderNumber")
+        OkGo.<LzyResponse<CheckOrderBean>>post(Url.checkOrder)
                 .params("order_number", mOrder)
                 .execute(new JsonCallback<LzyResponse<CheckOrderBean>>() {
                     @Override
@@ -183,7 +184,7 @@ public class CardDetailActivity extends BaseActivity<ActivityCardDetailBinding> 
         }
 
         public void collection() {
-            OkGo.<LzyResponse<Object>>post("http://shop.example/api/Card/collectionCard")
+            OkGo.<LzyResponse<Object>>post(Url.collection)
                     .params("type", mBinding.getCard().getCollection() == 1 ? 2 : 1)
                     .params("card_id", mId)
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getActivity())) {
@@ -198,13 +199,13 @@ public class CardDetailActivity extends BaseActivity<ActivityCardDetailBinding> 
 
         public void buy() {
             new PayWayADialog(way ->
-                    OkGo.<LzyResponse<CreateOrderBean>>post("http://shop.example/api/Card/buyCard")
+                    OkGo.<LzyResponse<CreateOrderBean>>post(Url.createOrder)
                             .params("card_id", mBinding.getCard().getId())
                             .execute(new DialogCallback<LzyResponse<CreateOrderBean>>(new LoadingDialog(getContext())) {
                                 @Override
                                 public void onSuccess(Response<LzyResponse<CreateOrderBean>> response) {
                                     mOrder = response.body().data.getOrder_number();
-                                    OkGo.<LzyResponse<PayBean>>post("http://shop.example/api/Pay/pay_order")
+                                    OkGo.<LzyResponse<PayBean>>post(Url.pay)
                                             .params("order_number", response.body().data.getOrder_number())
                                             .params("pay_type", way == PayWayADialog.PayWay.ALI ? "ali" : "wx")
                                             .params("price", response.body().data.getPrice())

@@ -18,6 +18,7 @@ import com.shopping.mlmr.databinding.ActivityLabelBinding;
 import com.shopping.mlmr.okgo.DialogCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.ToolbarPresenter;
+import com.shopping.mlmr.utils.Url;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
@@ -78,7 +79,7 @@ public class LabelActivity extends BaseActivity<ActivityLabelBinding> {
     }
 
     private void getLabel() {
-        OkGo.<LzyResponse<LabelBean>>post("http://api.example/api/User/getLabel")
+        OkGo.<LzyResponse<LabelBean>>post(Url.getLabel)
                 .execute(new DialogCallback<LzyResponse<LabelBean>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<LabelBean>> response) {

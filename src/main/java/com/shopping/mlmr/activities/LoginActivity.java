@@ -22,6 +22,7 @@ import com.shopping.mlmr.okgo.DialogCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.utils.App;
 import com.shopping.mlmr.utils.GetVerificationCodeUtil;
+import com.shopping.mlmr.utils.Url;
 import com.shopping.mlmr.utils.User;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -145,7 +146,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      * 验证码登录
      */
     private void codeLogin() {
-        OkGo.<LzyResponse<LoginBean>>post("http://api.example/api/Login/checkCodeLogin")
+        OkGo.<LzyResponse<LoginBean>>post(Url.codeLogin)
                 .params("mobile", mBinding.phone.getText().toString())
                 .params("check_code", mBinding.content.getText().toString())
                 .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(getContext())) {
@@ -165,7 +166,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         if (mBinding.content.getText().length() < 6) {
             GeneralUtilsKt.showToastShort("密码不可小于6位");
         } else {
-            OkGo.<LzyResponse<LoginBean>>post("http://api.example/api/Login/passwordLogin")
+            OkGo.<LzyResponse<LoginBean>>post(Url.passwordLogin)
                     .params("mobile", mBinding.phone.getText().toString())
                     .params("password", mBinding.content.getText().toString())
                     .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(getContext())) {
@@ -193,7 +194,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      * 微信登录
      */
     private void wechatLogin(String code) {
-        OkGo.<LzyResponse<LoginBean>>post("http://api.example/api/Token/login")
+        OkGo.<LzyResponse<LoginBean>>post(Url.wechatLogin)
                 .params("code", code)
                 .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(this)) {
                     @Override

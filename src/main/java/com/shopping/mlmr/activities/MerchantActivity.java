@@ -19,6 +19,7 @@ import com.shopping.mlmr.okgo.DialogCallback;
 import com.shopping.mlmr.okgo.JsonCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.ToolbarPresenter;
+import com.shopping.mlmr.utils.Url;
 
 public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
 
@@ -36,7 +37,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
             }
             // keep the number, the input is cleared before the dialog is answered
             final String cardNumber = mBinding.num.getText().toString();
-            OkGo.<LzyResponse<UseCardBean>>post("http://api.example/api/WriteOff/pinCard")
+            OkGo.<LzyResponse<UseCardBean>>post(Url.useCard)
                     .params("card_number", cardNumber)
                     .params("business_id", mBinding.getMerchant().getId())
                     .execute(new DialogCallback<LzyResponse<UseCardBean>>(new LoadingDialog(MerchantActivity.this.getContext())) {
@@ -97,7 +98,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
     }
 
     private void initData() {
-        OkGo.<LzyResponse<AmMerchantBean>>post("http://api.example/api/User/myBusines")
+        OkGo.<LzyResponse<AmMerchantBean>>post(Url.amPerchant)
                 .execute(new JsonCallback<LzyResponse<AmMerchantBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<AmMerchantBean>> response) {

@@ -15,6 +15,7 @@ import com.shopping.mlmr.databinding.ActivityMerchantDetailBinding;
 import com.shopping.mlmr.okgo.JsonCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.ToolbarPresenter;
+import com.shopping.mlmr.utils.Url;
 import com.youth.banner.loader.ImageLoaderInterface;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public class MerchantDetailActivity extends BaseActivity<ActivityMerchantDetailB
     }
 
     private void getDetail() {
-        OkGo.<LzyResponse<MerchantDetailBean>>post("http://shop-api.example/api/Business/businessDetail")
+        OkGo.<LzyResponse<MerchantDetailBean>>post(Url.merchantDetail)
                 .params("business_id", mId)
                 .execute(new JsonCallback<LzyResponse<MerchantDetailBean>>() {
                     @Override
@@ -66,7 +67,7 @@ public class MerchantDetailActivity extends BaseActivity<ActivityMerchantDetailB
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 String temp = (String) path;
-                Glide.with(context).load("http://shop-api.example/" + temp).into(imageView);
+                Glide.with(context).load(Url.base + temp).into(imageView);
             }
 
             @Override

@@ -14,6 +14,7 @@ import com.shopping.mlmr.databinding.ActivityModifyPasswordBinding;
 import com.shopping.mlmr.okgo.DialogCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.ToolbarPresenter;
+import com.shopping.mlmr.utils.Url;
 
 public class ModifyPasswordActivity extends BaseActivity<ActivityModifyPasswordBinding> {
     public static void start(Context context) {
@@ -49,7 +50,7 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityModifyPasswordB
                     GeneralUtilsKt.checkNotNull(mBinding.newPassword, "请输入新密码")) {
                 if (mBinding.oldPassword.getText().length() >= 6 &&
                         mBinding.newPassword.getText().length() >= 6) {
-                    OkGo.<LzyResponse<Object>>post("http://shop-api.example/api/User/updatePassword")
+                    OkGo.<LzyResponse<Object>>post(Url.modifyPassword)
                             .params("oldpassword", mBinding.oldPassword.getText().toString())
                             .params("newpassword", mBinding.newPassword.getText().toString())
                             .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {

@@ -14,6 +14,7 @@ import com.shopping.mlmr.okgo.DialogCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.ToolbarPresenter;
 import com.shopping.mlmr.utils.GetVerificationCodeUtil;
+import com.shopping.mlmr.utils.Url;
 
 public class ModifyTelActivity extends BaseActivity<ActivityModifyTelBinding> {
     public static void start(Context context) {
@@ -51,7 +52,7 @@ public class ModifyTelActivity extends BaseActivity<ActivityModifyTelBinding> {
             if (GeneralUtilsKt.checkNotNull(mBinding.tel, "请输入新手机号") &&
                     GeneralUtilsKt.isPhoneNumber(mBinding.tel, "请输入正确的手机号") &&
                     GeneralUtilsKt.checkNotNull(mBinding.code, "请输入验证码")) {
-                OkGo.<LzyResponse<Object>>post("http://shop-api.example/api/User/updateMobile")
+                OkGo.<LzyResponse<Object>>post(Url.modifyTel)
                         .params("mobile", mBinding.tel.getText().toString())
                         .params("check_code", mBinding.code.getText().toString())
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {

@@ -21,6 +21,7 @@ import com.shopping.mlmr.databinding.ActivityMyCardBinding;
 import com.shopping.mlmr.okgo.DialogCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.ToolbarPresenter;
+import com.shopping.mlmr.utils.Url;
 
 public class MyCardActivity extends BaseActivity<ActivityMyCardBinding> {
 
@@ -65,7 +66,7 @@ public class MyCardActivity extends BaseActivity<ActivityMyCardBinding> {
     }
 
     private void getAll(int page) {
-        OkGo.<LzyResponse<MyCardBean>>post("http://shop-api.example/api/Card/allCard")
+        OkGo.<LzyResponse<MyCardBean>>post(Url.allCard)
                 .params("page", page)
                 .execute(new DialogCallback<LzyResponse<MyCardBean>>(new LoadingDialog(getContext())) {
                     @Override
@@ -77,7 +78,7 @@ public class MyCardActivity extends BaseActivity<ActivityMyCardBinding> {
     }
 
     private void getCollection(int page) {
-        OkGo.<LzyResponse<MyCardBean>>post("http://shop-api.example/api/Card/collCard")
+        OkGo.<LzyResponse<MyCardBean>>post(Url.getCollectionCard)
                 .params("page", page)
                 .execute(new DialogCallback<LzyResponse<MyCardBean>>(new LoadingDialog(getContext())) {
                     @Override
@@ -89,7 +90,7 @@ public class MyCardActivity extends BaseActivity<ActivityMyCardBinding> {
     }
 
     private void getValidCard(int page) {
-        OkGo.<LzyResponse<MyCardBean>>post("http://shop-api.example/api/Card/validCard")
+        OkGo.<LzyResponse<MyCardBean>>post(Url.getValidCard)
                 .params("page", page)
                 .execute(new DialogCallback<LzyResponse<MyCardBean>>(new LoadingDialog(getContext())) {
                     @Override
@@ -101,7 +102,7 @@ public class MyCardActivity extends BaseActivity<ActivityMyCardBinding> {
     }
 
     private void getInvalidCard(int page) {
-        OkGo.<LzyResponse<MyCardBean>>post("http://shop-api.example/api/Card/invalidCard")
+        OkGo.<LzyResponse<MyCardBean>>post(Url.getInvalidCard)
                 .params("page", page)
                 .execute(new DialogCallback<LzyResponse<MyCardBean>>(new LoadingDialog(getContext())) {
                     @Override

@@ -16,6 +16,7 @@ import com.shopping.mlmr.okgo.JsonCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.utils.GlideApp;
 import com.shopping.mlmr.utils.ShareUtil;
+import com.shopping.mlmr.utils.Url;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -66,14 +67,14 @@ public class MyCardDetailActivity extends BaseActivity<ActivityDetailMyCardDetai
     }
 
     private void getCard() {
-        OkGo.<LzyResponse<MyCardDetailBean>>post("http://shop-api.example/api/Card/myCardDetail")
+        OkGo.<LzyResponse<MyCardDetailBean>>post(Url.myCardDetail)
                 .params("card_id", mId)
                 .execute(new JsonCallback<LzyResponse<MyCardDetailBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<MyCardDetailBean>> response) {
                         mBinding.setCard(response.body().data.getCard());
                         mRecordAdapter.setNewData(response.body().data.getWrite_off());
-                        GlideApp.with((Context) getContext()).load("http://shop-api.example/" + response.body().data.getCard().getDetail_img())
+                        GlideApp.with((Context) getContext()).load(Url.base + response.body().data.getCard().getDetail_img())
                                 .placeholder(mAvailable ? R.mipmap.img_card_buy : R.mipmap.img_card_invalid)
                                 .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(ConvertUtils.dp2px(10), 0)))
                                 .into(mBinding.card);

@@ -17,6 +17,7 @@ import com.shopping.mlmr.databinding.ActivityNewsDetailBinding;
 import com.shopping.mlmr.okgo.JsonCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.ToolbarPresenter;
+import com.shopping.mlmr.utils.Url;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -75,7 +76,7 @@ public class NewDetailActivity extends BaseActivity<ActivityNewsDetailBinding> {
     }
 
     private void getNew() {
-        OkGo.<LzyResponse<NewsDetailBean>>post("http://shop-api.example/api/Index/informationDetailHTML")
+        OkGo.<LzyResponse<NewsDetailBean>>post(Url.getNewDetail)
                 .params("id", mId)
                 .execute(new JsonCallback<LzyResponse<NewsDetailBean>>() {
                     @Override

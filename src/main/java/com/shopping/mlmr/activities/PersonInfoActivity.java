@@ -28,6 +28,7 @@ import com.shopping.mlmr.okgo.DialogCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.ToolbarPresenter;
 import com.shopping.mlmr.utils.GlideApp;
+import com.shopping.mlmr.utils.Url;
 
 import java.io.File;
 
@@ -149,7 +150,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding> 
     }
 
     private void upFile() {
-        PostRequest<LzyResponse<UpFileBean>> request = OkGo.<LzyResponse<UpFileBean>>post("http://shop-api.example/api/Base/upload")
+        PostRequest<LzyResponse<UpFileBean>> request = OkGo.<LzyResponse<UpFileBean>>post(Url.upFile)
                 .params("url", new File(mAvatar));
 
         request.execute(new DialogCallback<LzyResponse<UpFileBean>>(new LoadingDialog(getContext())) {
@@ -164,7 +165,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding> 
     }
 
     private void updateInfo() {
-        PostRequest request = OkGo.<LzyResponse<Object>>post("http://shop-api.example/api/User/updateUserInfo");
+        PostRequest request = OkGo.<LzyResponse<Object>>post(Url.modifyUserInfo);
 
         if (!TextUtils.isEmpty(mNickname)) {
             request.params("user_name", mNickname);

@@ -18,6 +18,7 @@ import com.shopping.mlmr.databinding.ActivityRecordBinding;
 import com.shopping.mlmr.okgo.JsonCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.ToolbarPresenter;
+import com.shopping.mlmr.utils.Url;
 
 public class RecordActivity extends BaseActivity<ActivityRecordBinding> {
     private RefreshableController<MyRecordBean.Record, BaseViewHolder, RecordAdapter> mRefreshableController;
@@ -78,7 +79,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding> {
     }
 
     private void getAll(int page) {
-        PostRequest<LzyResponse<MyAllRecordBean>> request = OkGo.<LzyResponse<MyAllRecordBean>>post("http://shop-api.example/api/WriteOff/myAllPingCardLog")
+        PostRequest<LzyResponse<MyAllRecordBean>> request = OkGo.<LzyResponse<MyAllRecordBean>>post(Url.getAllRecord)
                 .params("page", page);
 
         request.execute(new JsonCallback<LzyResponse<MyAllRecordBean>>() {

@@ -19,6 +19,7 @@ import com.shopping.mlmr.databinding.ActivityRegisterBinding;
 import com.shopping.mlmr.okgo.DialogCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.utils.GetVerificationCodeUtil;
+import com.shopping.mlmr.utils.Url;
 import com.shopping.mlmr.utils.User;
 
 import java.io.Serializable;
@@ -71,11 +72,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
         }
 
         public void registerAgreement() {
-            WebActivity.start(getContext(), "http://shop-api.example/api/common/registration_agreement", "注册协议");
+            WebActivity.start(getContext(), Url.api + "common/registration_agreement", "注册协议");
         }
 
         public void disclaimerAgreement() {
-            WebActivity.start(getContext(), "http://shop-api.example/api/common/exemption_agreement", "免责协议");
+            WebActivity.start(getContext(), Url.api + "common/exemption_agreement", "免责协议");
         }
 
         public void back() {
@@ -164,7 +165,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     }
 
     private void register() {
-        PostRequest<LzyResponse<LoginBean>> request = OkGo.<LzyResponse<LoginBean>>post("http://shop-api.example/api/Login/register")
+        PostRequest<LzyResponse<LoginBean>> request = OkGo.<LzyResponse<LoginBean>>post(Url.register)
                 .params("mobile", mBinding.phone.getText().toString())
                 .params("password", mBinding.password.getText().toString())
                 .params("qpassword", mBinding.passwordConfirm.getText().toString())
@@ -181,7 +182,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     }
 
     private void forgetPassword() {
-        PostRequest<LzyResponse<LoginBean>> request = OkGo.<LzyResponse<LoginBean>>post("http://shop-api.example/api/Login/retrievePassword")
+        PostRequest<LzyResponse<LoginBean>> request = OkGo.<LzyResponse<LoginBean>>post(Url.forgetPassword)
                 .params("mobile", mBinding.phone.getText().toString())
                 .params("password", mBinding.password.getText().toString())
                 .params("qpassword", mBinding.passwordConfirm.getText().toString())

@@ -13,6 +13,7 @@ import com.shopping.mlmr.beans.LoginBean;
 import com.shopping.mlmr.databinding.ActivitySetPasswordBinding;
 import com.shopping.mlmr.okgo.DialogCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
+import com.shopping.mlmr.utils.Url;
 import com.shopping.mlmr.utils.User;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +24,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
         public void sure() {
             if (GeneralUtilsKt.checkNotNull(mBinding.password, "请输入密码")
                     && GeneralUtilsKt.checkNotNull(mBinding.passwordConfirm, "请输入确认密码")) {
-                OkGo.<LzyResponse<LoginBean>>post("http://mall-api.example/api/Token/bindingPassWord")
+                OkGo.<LzyResponse<LoginBean>>post(Url.bindPassword)
                         .params("password", mBinding.password.getText().toString())
                         .params("qpassword", mBinding.passwordConfirm.getText().toString())
                         .params("mobile", mPhone)

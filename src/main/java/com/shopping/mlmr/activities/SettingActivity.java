@@ -17,6 +17,7 @@ import com.shopping.mlmr.okgo.DialogCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.ToolbarPresenter;
 import com.shopping.mlmr.utils.CacheManager;
+import com.shopping.mlmr.utils.Url;
 import com.shopping.mlmr.utils.User;
 
 public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
@@ -45,7 +46,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void getSetting() {
-        OkGo.<LzyResponse<SettingBean>>post("http://mall-api.example/api/Base/getConfig")
+        OkGo.<LzyResponse<SettingBean>>post(Url.getSetting)
                 .execute(new DialogCallback<LzyResponse<SettingBean>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<SettingBean>> response) {
@@ -87,7 +88,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         }
 
         public void aboutUs() {
-            WebActivity.start(getContext(), "http://mall-api.example/api/common/aboutUs", "关于我们");
+            WebActivity.start(getContext(), Url.api + "common/aboutUs", "关于我们");
         }
 
         public void logout() {

@@ -12,6 +12,7 @@ import com.shopping.mlmr.databinding.ActivityUseDetailBinding;
 import com.shopping.mlmr.okgo.JsonCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.ToolbarPresenter;
+import com.shopping.mlmr.utils.Url;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -65,7 +66,7 @@ public class UseDetailActivity extends BaseActivity<ActivityUseDetailBinding> {
     }
 
     private void getDetail() {
-        OkGo.<LzyResponse<UseDetailBean>>post("http://mall-api.example/api/WriteOff/myCardPinDetail")
+        OkGo.<LzyResponse<UseDetailBean>>post(Url.useDetail)
                 .params("card_number", mCardNum)
                 .execute(new JsonCallback<LzyResponse<UseDetailBean>>() {
                     @Override

@@ -20,6 +20,7 @@ import com.shopping.mlmr.okgo.DialogCallback;
 import com.shopping.mlmr.okgo.JsonCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.ToolbarPresenter;
+import com.shopping.mlmr.utils.Url;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -113,7 +114,7 @@ public class UseListActivity extends BaseActivity<ActivityUseListBinding> {
     }
 
     private void getRecord(int page) {
-        OkGo.<LzyResponse<ALlRecordBean>>post("http://mall-api.example/api/User/allBusinessPing")
+        OkGo.<LzyResponse<ALlRecordBean>>post(Url.allRecord)
                 .params("business_id", mId)
                 .params("page", page)
                 .execute(new JsonCallback<LzyResponse<ALlRecordBean>>() {
@@ -125,7 +126,7 @@ public class UseListActivity extends BaseActivity<ActivityUseListBinding> {
     }
 
     private void searchRecord(int page) {
-        OkGo.<LzyResponse<SearchRecordBean>>post("http://mall-api.example/api/User/searchPing")
+        OkGo.<LzyResponse<SearchRecordBean>>post(Url.searchRecord)
                 .params("business_id", mId)
                 .params("page", page)
                 .params("card_number", mBinding.num.getText().toString())

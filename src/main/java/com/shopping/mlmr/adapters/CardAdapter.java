@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.shopping.mlmr.R;
 import com.shopping.mlmr.beans.GetCardsBean;
 import com.shopping.mlmr.utils.GlideApp;
+import com.shopping.mlmr.utils.Url;
 
 import java.util.Locale;
 
@@ -28,7 +29,7 @@ public class CardAdapter extends BaseQuickAdapter<GetCardsBean.Card, BaseViewHol
 
         // The card's image path is appended to a fixed host prefix. The placeholder shows while
         // loading, and the corners are rounded with a 10dp radius and no margin.
-        GlideApp.with(mContext).load("http://shop.example/" + item.getImg())
+        GlideApp.with(mContext).load(Url.base + item.getImg())
                 .placeholder(R.mipmap.img_card)
                 .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(ConvertUtils.dp2px(10), 0)))
                 .into((ImageView) helper.getView(R.id.bg));

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.shopping.mlmr.R;
 import com.shopping.mlmr.beans.MerchantBean;
 import com.shopping.mlmr.utils.GlideApp;
+import com.shopping.mlmr.utils.Url;
 
 public class MerchantsAdapter extends BaseQuickAdapter<MerchantBean.Merchant, BaseViewHolder> {
     public MerchantsAdapter() {
@@ -21,7 +22,7 @@ public class MerchantsAdapter extends BaseQuickAdapter<MerchantBean.Merchant, Ba
                 .setText(R.id.location, item.getAddress());
 
         // The store image path is appended to a fixed host prefix.
-        GlideApp.with(mContext).load("http://shop.example/" + item.getStore_image()).into((ImageView) holder.getView
+        GlideApp.with(mContext).load(Url.base + item.getStore_image()).into((ImageView) holder.getView
                 (R.id.img));
 
         // A new label adapter is built and bound to the row's nested list on every bind, so a

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.shopping.mlmr.R;
 import com.shopping.mlmr.beans.MyCardBean;
 import com.shopping.mlmr.utils.GlideApp;
+import com.shopping.mlmr.utils.Url;
 
 import java.util.Locale;
 
@@ -26,7 +27,7 @@ public class MyCardMoreAdapter extends BaseQuickAdapter<MyCardBean.Card, BaseVie
     @Override
     protected void convert(BaseViewHolder holder, MyCardBean.Card item) {
         // Rounded 10dp corners, with the local card image as a placeholder while loading.
-        GlideApp.with(mContext).load("http://shop.example/" + item.getImg()).placeholder(R.mipmap.img_card)
+        GlideApp.with(mContext).load(Url.base + item.getImg()).placeholder(R.mipmap.img_card)
                 .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(ConvertUtils.dp2px(10), 0)))
                 .into((ImageView) holder.getView(R.id.bg));
 

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.shopping.mlmr.R;
 import com.shopping.mlmr.beans.NewsBean;
 import com.shopping.mlmr.utils.GlideApp;
+import com.shopping.mlmr.utils.Url;
 
 /**
  * Each news row shows the creation time, title, content text and a remote image.
@@ -23,7 +24,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsBean.New, BaseViewHolder> 
                 .setText(R.id.content, item.getContent());
 
         // The image path is appended to a fixed host prefix, and no placeholder is set.
-        GlideApp.with(mContext).load("http://shop.example/" + item.getImg()).into((ImageView) helper.getView(R
+        GlideApp.with(mContext).load(Url.base + item.getImg()).into((ImageView) helper.getView(R
                 .id.img));
     }
 }

@@ -4,6 +4,7 @@ import com.zalbenor.library.base.BaseDialogFragment;
 import com.shopping.mlmr.R;
 import com.shopping.mlmr.databinding.DialogQrBinding;
 import com.shopping.mlmr.utils.GlideApp;
+import com.shopping.mlmr.utils.Url;
 
 public class QrDialog extends BaseDialogFragment<DialogQrBinding> {
     private String mQr;
@@ -22,7 +23,7 @@ public class QrDialog extends BaseDialogFragment<DialogQrBinding> {
         super.init();
         // mQr is a path that is appended directly to the shop host.
         GlideApp.with(getContext())
-                .load("http://shop.example/" + mQr)
+                .load(Url.base + mQr)
                 .into(mBinding.qr);
 
         mBinding.close.setOnClickListener(v -> dismiss());

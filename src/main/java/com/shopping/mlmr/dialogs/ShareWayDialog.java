@@ -20,6 +20,7 @@ import com.shopping.mlmr.okgo.DialogCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.utils.App;
 import com.shopping.mlmr.utils.GlideApp;
+import com.shopping.mlmr.utils.Url;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -85,7 +86,7 @@ public class ShareWayDialog extends BaseBottomDialogFragment<DialogShareWayBindi
      * downloaded.
      */
     private void getDownloadQr(int shareWay) {
-        OkGo.<LzyResponse<SettingBean>>post("http://shop.example/api/Base/getConfig")
+        OkGo.<LzyResponse<SettingBean>>post(Url.getSetting)
                 .execute(new DialogCallback<LzyResponse<SettingBean>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<SettingBean>> response) {
@@ -101,7 +102,7 @@ public class ShareWayDialog extends BaseBottomDialogFragment<DialogShareWayBindi
         // into a view.
         GlideApp.with(this)
                 .downloadOnly()
-                .load("http://shop.example/" + path)
+                .load(Url.base + path)
                 .listener(new RequestListener<File>() {
                     @Override
                     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {

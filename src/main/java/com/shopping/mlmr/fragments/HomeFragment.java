@@ -31,6 +31,7 @@ import com.shopping.mlmr.okgo.JsonCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.SearchPresenter;
 import com.shopping.mlmr.utils.AMapUtil;
+import com.shopping.mlmr.utils.Url;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoaderInterface;
 
@@ -124,7 +125,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     private Banner mBanner;
     private void getBanner() {
-        OkGo.post("http://mall.example/api/Index/getBanner")
+        OkGo.<LzyResponse<BannerBean>>post(Url.banner)
                 .execute(new JsonCallback<LzyResponse<BannerBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<BannerBean>> response) {
@@ -140,7 +141,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             public void displayImage(Context context, Object path, View imageView) {
                 BannerBean.Banner banner = (BannerBean.Banner) path;
                 // Image paths from the server are relative and are joined onto the host here.
-                Glide.with(context).load("http://mall.example/"+banner.getImg()).into((ImageView)imageView);
+                Glide.with(context).load(Url.base +banner.getImg()).into((ImageView)imageView);
             }
 
             @Override
@@ -152,7 +153,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     // An information_id of "0" means the slide has no article, so tapping it does
                     // nothing.
                     if (!list.get(position).getInformation_id().equals("0")){
-                        WebActivity.start(getContext(), "http://mall.example/api/Index/informationDetailHTML?id="+list.get(position).getInformation_id(),"资讯详情");
+                        WebActivity.start(getContext(), Url.getNewDetail + "?id="+list.get(position).getInformation_id(),"资讯详情");
                     }
                 })
                 .setIndicatorGravity(7)
@@ -203,7 +204,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         controller = new RefreshableController<>(mBinding.refresh, adapter);
         // The lambda returns null; results arrive asynchronously through handleRefreshableData.
         controller.setRequestData(page ->{
-            OkGo.<LzyResponse<GetCardsBean>>post("http://mall.example/api/Index/cardList")
+            OkGo.<LzyResponse<GetCardsBean>>post(Url.getCards)
                     .params("city",city.equals("定位失败")?"":city)
                     .params("page",page)
                     .execute(new JsonCallback<LzyResponse<GetCardsBean>>() {

@@ -31,6 +31,7 @@ import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.SearchPresenter;
 import com.shopping.mlmr.utils.AMapUtil;
 import com.shopping.mlmr.utils.GlideApp;
+import com.shopping.mlmr.utils.Url;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
@@ -105,7 +106,7 @@ public class MerchantFragment extends BaseFragment<FragmentMerchantBinding>  {
     }
 
     private void getMerchantCategory() {
-        OkGo.<LzyResponse<MerchantCategoryBean>>post("http://mall.example/api/Common/getCategory")
+        OkGo.<LzyResponse<MerchantCategoryBean>>post(Url.getMerchantCategory)
                 .execute(new JsonCallback<LzyResponse<MerchantCategoryBean>>() {
 
                     @Override
@@ -131,7 +132,7 @@ public class MerchantFragment extends BaseFragment<FragmentMerchantBinding>  {
 
     private Banner mBanner;
     private void getBanner() {
-        OkGo.post("http://mall.example/api/Business/getBanner")
+        OkGo.<LzyResponse<MerchantBannerBean>>post(Url.getMerchantBanner)
                 .execute(new JsonCallback<LzyResponse<MerchantBannerBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<MerchantBannerBean>> response) {
@@ -143,7 +144,7 @@ public class MerchantFragment extends BaseFragment<FragmentMerchantBinding>  {
                                     @Override
                                     public void displayImage(Context context, Object path, ImageView imageView) {
                                         MerchantBannerBean.Banner banner = (MerchantBannerBean.Banner) path;
-                                        GlideApp.with(getContext()).load("http://mall.example/"+banner.getImg()).into(imageView);
+                                        GlideApp.with(getContext()).load(Url.base +banner.getImg()).into(imageView);
                                     }
                                 })
                                 .setDelayTime(2000)
@@ -151,7 +152,7 @@ public class MerchantFragment extends BaseFragment<FragmentMerchantBinding>  {
                                 .setOnBannerListener(position -> {
                                     // information_id "0" marks a slide with no linked article.
                                     if (!bean.getData().get(position).getInformation_id().equals("0")){
-                                        WebActivity.start(getContext(), "http://mall.example/api/Index/informationDetailHTML?id="+bean.getData().get(position).getInformation_id(),"资讯详情");
+                                        WebActivity.start(getContext(), Url.getNewDetail + "?id="+bean.getData().get(position).getInformation_id(),"资讯详情");
                                     }
                                 }).start();
                     }
@@ -187,7 +188,7 @@ public class MerchantFragment extends BaseFragment<FragmentMerchantBinding>  {
     }
 
     private void getRecommendMerchants(int page) {
-        OkGo.<LzyResponse<MerchantBean>>post("http://mall.example/api/Common/getRecomBusiness")
+        OkGo.<LzyResponse<MerchantBean>>post(Url.getRecommendMerchant)
                 .params("city",city.equals("定位失败")?"":city)
                 .params("page",page)
                 .execute(new JsonCallback<LzyResponse<MerchantBean>>() {
@@ -202,7 +203,7 @@ public class MerchantFragment extends BaseFragment<FragmentMerchantBinding>  {
     private void getCategoryMerchants(String id,int page) {
         // For the location-failure marker this request sends null as city, where
         // getRecommendMerchants sends an empty string.
-        OkGo.<LzyResponse<MerchantBean>>post("http://mall.example/api/Common/getBusinessByCategory")
+        OkGo.<LzyResponse<MerchantBean>>post(Url.getCategoryMerchant)
                 .params("category_id",id)
                 .params("city",city.equals("定位失败")?null:city)
                 .params("page",page)

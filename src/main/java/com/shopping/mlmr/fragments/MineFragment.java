@@ -29,6 +29,7 @@ import com.shopping.mlmr.okgo.DialogCallback;
 import com.shopping.mlmr.okgo.JsonCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.utils.ShareUtil;
+import com.shopping.mlmr.utils.Url;
 
 public class MineFragment extends BaseFragment<FragmentMineBinding> {
     private RecordAdapter mRecordAdapter;
@@ -90,7 +91,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     private void getUserInfo() {
-        OkGo.<LzyResponse<UserInfoBean>>post("http://shop.example/api/User/getAllUserInfo")
+        OkGo.<LzyResponse<UserInfoBean>>post(Url.getUserInfo)
                 .execute(new JsonCallback<LzyResponse<UserInfoBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<UserInfoBean>> response) {
@@ -106,7 +107,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     private void getRecord() {
-        OkGo.<LzyResponse<MyRecordBean>>post("http://shop.example/api/WriteOff/myPingCardLog")
+        OkGo.<LzyResponse<MyRecordBean>>post(Url.getRecord)
                 .execute(new JsonCallback<LzyResponse<MyRecordBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<MyRecordBean>> response) {
@@ -128,7 +129,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     private void getCollectionCard() {
-        OkGo.<LzyResponse<MyCardBean>>post("http://shop.example/api/Card/collCard")
+        OkGo.<LzyResponse<MyCardBean>>post(Url.getCollectionCard)
                 .params("page",1)
                 .execute(new DialogCallback<LzyResponse<MyCardBean>>(new LoadingDialog(getContext())) {
                     @Override
@@ -140,7 +141,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     private void getValidCard() {
-        OkGo.<LzyResponse<MyCardBean>>post("http://shop.example/api/Card/validCard")
+        OkGo.<LzyResponse<MyCardBean>>post(Url.getValidCard)
                 .params("page",1)
                 .execute(new DialogCallback<LzyResponse<MyCardBean>>(new LoadingDialog(getContext())) {
                     @Override
@@ -152,7 +153,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     private void getInvalidCard() {
-        OkGo.<LzyResponse<MyCardBean>>post("http://shop.example/api/Card/invalidCard")
+        OkGo.<LzyResponse<MyCardBean>>post(Url.getInvalidCard)
                 .params("page",1)
                 .execute(new DialogCallback<LzyResponse<MyCardBean>>(new LoadingDialog(getContext())) {
                     @Override

@@ -13,6 +13,7 @@ import com.shopping.mlmr.beans.NewsBean;
 import com.shopping.mlmr.databinding.FragmentNewsBinding;
 import com.shopping.mlmr.okgo.JsonCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
+import com.shopping.mlmr.utils.Url;
 
 import kotlin.Unit;
 
@@ -42,7 +43,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
         mNewsAdapter = new NewsAdapter();
         mNewsAdapter.bindToRecyclerView(mBinding.news);
         mNewsAdapter.setOnItemClickListener((adapter, view, position) -> {
-            WebActivity.start(getContext(),"http://shop.example/api/Index/informationDetailHTML?id="+mNewsAdapter.getItem(position).getId(),"资讯详情");
+            WebActivity.start(getContext(),Url.getNewDetail + "?id="+mNewsAdapter.getItem(position).getId(),"资讯详情");
         });
 
         //下拉刷新，上拉加载
@@ -55,7 +56,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
     }
 
     private void getNews(int page) {
-        OkGo.<LzyResponse<NewsBean>>post("http://shop.example/api/Index/informationList")
+        OkGo.<LzyResponse<NewsBean>>post(Url.getNews)
                 .params("page", page)
                 .execute(new JsonCallback<LzyResponse<NewsBean>>() {
                     @Override

@@ -17,6 +17,7 @@ import com.shopping.mlmr.beans.SearchHotBean;
 import com.shopping.mlmr.databinding.FragmentSearchHistoryBinding;
 import com.shopping.mlmr.okgo.JsonCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
+import com.shopping.mlmr.utils.Url;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
@@ -75,7 +76,7 @@ public class SearchHistoryFragment extends BaseFragment<FragmentSearchHistoryBin
     }
 
     private void getHot() {
-        OkGo.<LzyResponse<SearchHotBean>>post("http://shop.example/api/Common/search")
+        OkGo.<LzyResponse<SearchHotBean>>post(Url.searchHot)
                 .params("type", mSearchType)
                 .execute(new JsonCallback<LzyResponse<SearchHotBean>>() {
                     @Override

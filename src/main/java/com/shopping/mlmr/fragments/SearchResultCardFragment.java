@@ -18,6 +18,7 @@ import com.shopping.mlmr.beans.SearchCardBean;
 import com.shopping.mlmr.databinding.FragmentSearchResultBinding;
 import com.shopping.mlmr.okgo.JsonCallback;
 import com.shopping.mlmr.okgo.LzyResponse;
+import com.shopping.mlmr.utils.Url;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -63,7 +64,7 @@ public class SearchResultCardFragment extends BaseFragment<FragmentSearchResultB
     }
 
     private void getResult(int page) {
-        OkGo.<LzyResponse<SearchCardBean>>post("http://shop.example/api/Index/searchCard")
+        OkGo.<LzyResponse<SearchCardBean>>post(Url.searchCard)
                 .params("page", page)
                 .params("type", 1)
                 .params("search", mContent)

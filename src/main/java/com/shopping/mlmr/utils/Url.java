@@ -1,7 +1,11 @@
 package com.shopping.mlmr.utils;
 
 public class Url {
-    public static final String base = "http://shop-api.example/";
+    /**
+     * The backend's address. The system property "mlmr.base" points it elsewhere, such as a server
+     * on this machine.
+     */
+    public static final String base = System.getProperty("mlmr.base", "http://shop-api.example/");
     public static final String api = base + "api/";
     public static final String amPerchant = api + "User/myBusines";
     public static final String allCard = api + "Card/allCard";
