@@ -40,6 +40,7 @@ import com.shopping.mlmr.databinding.DialogPayWayBindingImpl;
 import com.shopping.mlmr.databinding.DialogQrBindingImpl;
 import com.shopping.mlmr.databinding.DialogShareWayBindingImpl;
 import com.shopping.mlmr.databinding.DialogTrafficBindingImpl;
+import com.shopping.mlmr.databinding.DialogTypePickerBindingImpl;
 import com.shopping.mlmr.databinding.DialogWeekPickerBindingImpl;
 import com.shopping.mlmr.databinding.FragmentHomeBindingImpl;
 import com.shopping.mlmr.databinding.FragmentMerchantBindingImpl;
@@ -159,15 +160,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTOOLBAR = 45;
 
+  private static final int LAYOUT_DIALOGTYPEPICKER = 46;
+
   /**
-   * The capacity of 45 equals the number of layouts below. It is only a starting size, so adding
+   * The capacity of 46 equals the number of layouts below. It is only a starting size, so adding
    * entries still works.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
 
   static {
     // Keys are R.layout resource ids, which are large and not contiguous. Values are the dense
-    // local ids 1..45 that the switch in getDataBinder dispatches on.
+    // local ids 1..46 that the switch in getDataBinder dispatches on.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_city_list, LAYOUT_ACCITYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_enter, LAYOUT_ACTIVITYAPPLYENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
@@ -213,6 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_card_detail_top, LAYOUT_LAYOUTCARDDETAILTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_search, LAYOUT_LAYOUTTITLESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_type_picker, LAYOUT_DIALOGTYPEPICKER);
   }
 
   /**
@@ -509,6 +513,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGTYPEPICKER: {
+          if ("layout/dialog_type_picker_0".equals(tag)) {
+            return new DialogTypePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_type_picker is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids this module does not know.
@@ -610,10 +620,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the requested 45 up to a table of 64. With the default 0.75 load factor that
-     * allows 48 entries before resizing, so the 45 entries below fit without a rehash.
+     * HashMap rounds the requested 46 up to a table of 64. With the default 0.75 load factor that
+     * allows 48 entries before resizing, so the 46 entries below fit without a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
 
     static {
       // Ids are qualified with the package because this class sits beside the library mappers
@@ -663,6 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_card_detail_top_0", com.shopping.mlmr.R.layout.layout_card_detail_top);
       sKeys.put("layout/layout_title_search_0", com.shopping.mlmr.R.layout.layout_title_search);
       sKeys.put("layout/layout_toolbar_0", com.shopping.mlmr.R.layout.layout_toolbar);
+      sKeys.put("layout/dialog_type_picker_0", com.shopping.mlmr.R.layout.dialog_type_picker);
     }
   }
 }
