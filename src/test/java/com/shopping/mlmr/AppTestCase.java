@@ -9,6 +9,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lzy.okgo.OkGo;
+import com.shopping.mlmr.activities.LoginActivity;
+import com.shopping.mlmr.utils.User;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +97,17 @@ public abstract class AppTestCase {
             throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
         }
         return launch(expected, intent);
+    }
+
+    /** Logs in on the login screen with a password, as a user does; the token is then saved. */
+    protected static void logIn(String mobile, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        login.findViewById(R.id.wayPassword).performClick();
+        ((TextView) login.findViewById(R.id.phone)).setText(mobile);
+        ((TextView) login.findViewById(R.id.content)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        settle();
+        if (!User.isLogin()) throw new AssertionError("login failed: " + toast());
     }
 
     /** The text of the last toast, whether the platform's or utilcode's (which has its own view). */
