@@ -17,6 +17,7 @@ import cn.finalteam.rxgalleryfinal.rxbus.event.BaseResultEvent;
 import cn.finalteam.rxgalleryfinal.ui.base.IRadioImageCheckedListener;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zalbenor.library.base.BaseActivity;
@@ -131,7 +132,7 @@ public class ApplyEnterActivity extends BaseActivity<ActivityApplyEnterBinding> 
     }
 
     private void selectPic(PickPicMode mode, String path, ImageView imageView) {
-        PermissionUtils.permission("android.permission-group.CAMERA", "android.permission-group.STORAGE")
+        PermissionUtils.permission(PermissionConstants.CAMERA, PermissionConstants.STORAGE)
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.zalbenor.library.base.BaseActivity;
 import com.zalbenor.library.okgo.LoadingDialog;
@@ -65,7 +66,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         }
 
         public void serviceTel() {
-            PermissionUtils.permission("android.permission-group.PHONE").callback(new PermissionUtils.SimpleCallback() {
+            PermissionUtils.permission(PermissionConstants.PHONE).callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mBinding.getSetting().getService_phone()));

@@ -14,7 +14,7 @@ public class UseRecordAdapter extends BaseQuickAdapter<AmMerchantBean.Merchant, 
     protected void convert(BaseViewHolder helper, AmMerchantBean.Merchant item) {
         // Characters 2–4 of the card number are masked, e.g. "12345678" becomes "12***678".
         // Numbers shorter than five characters throw.
-        helper.setText(R.id.num, item.getCard_number().replace(item.getCard_number().substring(2, 5), "***"))
+        helper.setText(R.id.num, item.getCard_number().substring(0, 2) + "***" + item.getCard_number().substring(5))
                 .setText(R.id.tel, item.getMobile())
                 .setText(R.id.time, item.getCreate_time());
     }

@@ -79,11 +79,11 @@ public    class SortAdapter extends BaseQuickAdapter<SortModel, SortAdapter.View
     }
 
     public int getPositionForSection(int sectionIndex) {
-        for (int i = 0; i < getItemCount(); i++) {
+        for (int i = 0; i < getData().size(); i++) {
             String sortStr = getData().get(i).getLetters();
             char firstChar = sortStr.toUpperCase().charAt(0);
             if (firstChar == sectionIndex) {
-                return i;
+                return i + getHeaderLayoutCount();
             }
         }
         return -1;

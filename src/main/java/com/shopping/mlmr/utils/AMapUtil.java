@@ -6,6 +6,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationClientOption.AMapLocationMode;
 import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.zalbenor.library.utils.GeneralUtilsKt;
 
@@ -30,8 +31,8 @@ public class AMapUtil {
     }
 
     public static void startLocation(Context context, AMapLocationListener listener) {
-        PermissionUtils.permission("android.permission-group.LOCATION", "android.permission-group.STORAGE",
-                "android.permission-group.PHONE")
+        PermissionUtils.permission(PermissionConstants.LOCATION, PermissionConstants.STORAGE,
+                PermissionConstants.PHONE)
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
