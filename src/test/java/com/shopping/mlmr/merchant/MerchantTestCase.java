@@ -1,0 +1,86 @@
+package com.shopping.mlmr.merchant;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.shopping.mlmr.AppTestCase;
+import com.shopping.mlmr.R;
+import com.shopping.mlmr.activities.MainActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import devlight.io.library.ntb.NavigationTabBar;
+
+/** Steps the merchant-side tests share: the mine tab of a logged-in user, views found by text, dialogs. */
+abstract class MerchantTestCase extends AppTestCase {
+
+    /** Logs in with the seed password and opens the mine tab. */
+    protected MainActivity mine(String mobile) {
+        logIn(mobile, "123456");
+        MainActivity main = launch(MainActivity.class);
+        showMine(main);
+        return main;
+    }
+
+    /** Selects the mine tab afresh, which reloads the user's info. */
+    protected static void showMine(MainActivity main) {
+        NavigationTabBar tab = main.findViewById(R.id.tab);
+        tab.getChildAt(0).performClick();
+        settle();
+        tab.getChildAt(3).performClick();
+        settle();
+    }
+
+    /** Clicks the view showing the text and lets its requests finish. */
+    protected static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no view shows " + text);
+        view.performClick();
+        settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The message of the latest alert dialog. */
+    protected static String message() {
+        return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_POSITIVE, ...) of the latest alert dialog. */
+    protected static void press(int which) {
+        Dialog dialog = dialog();
+        View button = dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(which)
+                : ((androidx.appcompat.app.AlertDialog) dialog).getButton(which);
+        button.performClick();
+        settle();
+    }
+
+    protected static final int OK = DialogInterface.BUTTON_POSITIVE;
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+}
