@@ -12,6 +12,10 @@ import android.widget.TextView;
 import com.shopping.mlmr.AppTestCase;
 import com.shopping.mlmr.R;
 import com.shopping.mlmr.activities.MainActivity;
+import com.shopping.mlmr.activities.MerchantActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,6 +41,17 @@ abstract class MerchantTestCase extends AppTestCase {
         settle();
     }
 
+    /** Opens the dashboard of the seed merchant 1 (力健健身) from the mine tab. */
+    protected MerchantActivity desk() {
+        MainActivity main = mine("13900000001");
+        click(main, "我是商家");
+        return next(main, MerchantActivity.class);
+    }
+
+    protected static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
     /** Clicks the view showing the text and lets its requests finish. */
     protected static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
@@ -54,6 +69,16 @@ abstract class MerchantTestCase extends AppTestCase {
             }
         }
         return null;
+    }
+
+    /** The views of a type under root, in layout order. */
+    protected static <V extends View> List<V> views(View root, Class<V> type) {
+        List<V> found = new ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
     }
 
     protected static Dialog dialog() {
