@@ -54,7 +54,12 @@ abstract class MerchantTestCase extends AppTestCase {
 
     /** Clicks the view showing the text and lets its requests finish. */
     protected static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the view under root showing the text and lets its requests finish. */
+    protected static void click(View root, String text) {
+        View view = find(root, text);
         if (view == null) throw new AssertionError("no view shows " + text);
         view.performClick();
         settle();
