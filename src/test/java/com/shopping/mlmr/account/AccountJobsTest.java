@@ -194,6 +194,7 @@ public class AccountJobsTest extends AccountTestCase {
         WXEntryActivity entry = launch(WXEntryActivity.class, intent);
         assertTrue(entry.isFinishing());
         settle();
+        skipPermissionRequests();
     }
 
     @Test

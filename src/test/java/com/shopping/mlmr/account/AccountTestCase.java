@@ -19,7 +19,10 @@ import com.shopping.mlmr.R;
 import com.shopping.mlmr.activities.LoginActivity;
 import com.shopping.mlmr.activities.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowInstrumentation;
 
 import devlight.io.library.ntb.NavigationTabBar;
@@ -27,9 +30,10 @@ import devlight.io.library.ntb.NavigationTabBar;
 /** Steps of the account tests: the screens a user goes through, as the system would show them. */
 abstract class AccountTestCase extends AppTestCase {
 
-    /** utilcode keeps its list of screens across tests: the earlier tests' screens are closed first. */
+    /** utilcode keeps its list of screens across tests: they are closed before and after each test. */
     @Before
-    public void closeEarlierScreens() {
+    @After
+    public void closeScreens() {
         for (Activity screen : ActivityUtils.getActivityList()) screen.finish();
     }
 
@@ -44,6 +48,16 @@ abstract class AccountTestCase extends AppTestCase {
     static void click(View view) {
         view.performClick();
         settle();
+        skipPermissionRequests();
+    }
+
+    /** Drops the screens utilcode starts to ask for permissions (the home tab asks for the location) at any time. */
+    static void skipPermissionRequests() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent top; (top = app.peekNextStartedActivity()) != null
+                && top.getComponent().getClassName().endsWith("UtilsTransActivity"); ) {
+            app.getNextStartedActivity();
+        }
     }
 
     /** The main screen with the mine tab opened while logged out: the server's 401 opens the login screen. */
@@ -53,8 +67,7 @@ abstract class AccountTestCase extends AppTestCase {
     }
 
     static void mineTab(MainActivity main) {
-        ((NavigationTabBar) main.findViewById(R.id.tab)).getChildAt(3).performClick();
-        settle();
+        click(((NavigationTabBar) main.findViewById(R.id.tab)).getChildAt(3));
     }
 
     /**
@@ -62,6 +75,7 @@ abstract class AccountTestCase extends AppTestCase {
      * screens above it, and checks the home tab shows.
      */
     static void backHome(Activity from, MainActivity main) {
+        skipPermissionRequests();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         for (Activity above : ActivityUtils.getActivityList()) if (above != main) above.finish();
