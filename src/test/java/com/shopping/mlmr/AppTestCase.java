@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.lzy.okgo.OkGo;
 import com.shopping.mlmr.activities.LoginActivity;
 import com.shopping.mlmr.utils.User;
@@ -55,9 +56,11 @@ public abstract class AppTestCase {
         server = ApiServer.start(PORT);
     }
 
+    /** utilcode keeps its list of screens across tests, so a test's screens are closed when it ends. */
     @After
     public void stopServer() {
         server.stop();
+        for (Activity screen : ActivityUtils.getActivityList()) screen.finish();
     }
 
     /** Runs the main looper until no request is left in flight and nothing is due on it. */
@@ -88,11 +91,18 @@ public abstract class AppTestCase {
         return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
-    /** Opens the screen the given one started last, as the system would. */
+    /**
+     * Opens the screen the given one started last, as the system would, passing over utilcode's permission
+     * screens, which the home tab's location request starts at any time.
+     */
     @SuppressWarnings("unchecked")
     protected static <A extends Activity> A next(Activity from, Class<A> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+            if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() != null
+                && intent.getComponent().getClassName().endsWith("UtilsTransActivity"));
         if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
         }

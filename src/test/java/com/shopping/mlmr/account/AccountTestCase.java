@@ -19,8 +19,6 @@ import com.shopping.mlmr.R;
 import com.shopping.mlmr.activities.LoginActivity;
 import com.shopping.mlmr.activities.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -29,13 +27,6 @@ import devlight.io.library.ntb.NavigationTabBar;
 
 /** Steps of the account tests: the screens a user goes through, as the system would show them. */
 abstract class AccountTestCase extends AppTestCase {
-
-    /** utilcode keeps its list of screens across tests: they are closed before and after each test. */
-    @Before
-    @After
-    public void closeScreens() {
-        for (Activity screen : ActivityUtils.getActivityList()) screen.finish();
-    }
 
     static <B extends ViewDataBinding> B binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
