@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -118,6 +122,38 @@ public abstract class AppTestCase {
         login.findViewById(R.id.login).performClick();
         settle();
         if (!User.isLogin()) throw new AssertionError("login failed: " + toast());
+    }
+
+    /** The first view under root, depth first, whose whole text matches the pattern, or null. */
+    protected static View find(View root, String pattern) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().matches(pattern)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), pattern);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view under root whose text matches the pattern and lets its requests finish. */
+    protected static void click(View root, String pattern) {
+        View view = find(root, pattern);
+        if (view == null) throw new AssertionError("no view shows " + pattern);
+        view.performClick();
+        settle();
+    }
+
+    /** A finger drag over the view by dy pixels (down is positive); its requests then finish. */
+    public static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f - dy / 2;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 10, y + dy * i / 4, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y + dy, 0));
+        settle();
     }
 
     /** The text of the last toast, whether the platform's or utilcode's (which has its own view). */

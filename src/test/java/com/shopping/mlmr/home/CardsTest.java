@@ -71,8 +71,7 @@ public class CardsTest extends AppTestCase {
         main.findViewById(R.id.searchContent).performClick();
         SearchActivity search = next(main, SearchActivity.class);
         assertEquals(4, ((ViewGroup) search.findViewById(R.id.hot)).getChildCount());
-        Ui.click(search.findViewById(R.id.hot), "健身");
-        settle();
+        click(search.findViewById(R.id.hot), "健身");
         assertEquals(List.of("1", "5", "9"), rows(search.findViewById(R.id.result)).stream()
                 .map(c -> ((GetCardsBean.Card) c).getId()).collect(Collectors.toList()));
         ((RecyclerView) search.findViewById(R.id.result)).getChildAt(1).performClick();
@@ -84,23 +83,20 @@ public class CardsTest extends AppTestCase {
         SearchActivity search = launch(SearchActivity.class);
         TextView box = search.findViewById(R.id.searchContent2);
         box.setText("次卡");
-        Ui.click(search.getWindow().getDecorView(), "搜索");
-        settle();
+        click(search.getWindow().getDecorView(), "搜索");
         View result = search.findViewById(R.id.result);
         assertEquals(6, rows(result).size());
-        Ui.swipe(search.findViewById(R.id.refresh), -300);
-        settle();
+        drag(search.findViewById(R.id.refresh), -300);
         assertEquals(12, rows(result).size());
         for (int i = 1; i <= 11; i++) {
             box.requestFocus(); // back to the history
             box.setText("w" + i);
-            Ui.click(search.getWindow().getDecorView(), "搜索");
-            settle();
+            click(search.getWindow().getDecorView(), "搜索");
             assertEquals(View.VISIBLE, search.findViewById(R.id.empty).getVisibility());
         }
         box.requestFocus();
         box.setText("w5");
-        Ui.click(search.getWindow().getDecorView(), "搜索");
+        click(search.getWindow().getDecorView(), "搜索");
         box.requestFocus();
         settle();
         ViewGroup history = search.findViewById(R.id.history);
@@ -108,7 +104,7 @@ public class CardsTest extends AppTestCase {
         assertEquals("w5", ((TextView) history.getChildAt(0)).getText().toString());
         assertEquals("w11", ((TextView) history.getChildAt(1)).getText().toString());
         assertEquals("w2", ((TextView) history.getChildAt(9)).getText().toString());
-        Ui.click(search.findViewById(R.id.container), "清空");
+        click(search.findViewById(R.id.container), "清空");
         assertEquals(0, ((ViewGroup) search.findViewById(R.id.history)).getChildCount());
     }
 
@@ -144,8 +140,7 @@ public class CardsTest extends AppTestCase {
         CardDetailActivity card = firstCard();
         card.findViewById(R.id.button).performClick();
         settle();
-        Ui.click(Ui.sheet(card), "支付宝支付");
-        settle();
+        click(Ui.sheet(card), "支付宝支付");
         Ui.await(() -> { // Alipay answers on a thread of its own
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return started != null && started.getComponent().getClassName().equals(PayResultActivity.class.getName());
@@ -163,8 +158,7 @@ public class CardsTest extends AppTestCase {
                 new Intent(RuntimeEnvironment.getApplication(), CardDetailActivity.class).putExtra("id", "3"));
         card.findViewById(R.id.button).performClick();
         settle();
-        Ui.click(Ui.sheet(card), "微信支付");
-        settle();
+        click(Ui.sheet(card), "微信支付");
         PayReq req = new PayReq();
         req.fromBundle(WeChat.handed());
         assertEquals("1900000109 Sign=WXPay", req.partnerId + " " + req.packageValue);
@@ -211,10 +205,8 @@ public class CardsTest extends AppTestCase {
         settle();
         View mine = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get().getView();
-        Ui.click(mine, "分享");
-        settle();
-        Ui.click(Ui.sheet(main), "朋友圈");
-        settle();
+        click(mine, "分享");
+        click(Ui.sheet(main), "朋友圈");
         assertSharedQr(1);
 
         mine.findViewById(R.id.buy).performClick();
@@ -223,15 +215,13 @@ public class CardsTest extends AppTestCase {
         MyCardDetailActivity myCard = next(main, MyCardDetailActivity.class);
         myCard.findViewById(R.id.share).performClick();
         settle();
-        Ui.click(Ui.sheet(myCard), "微信好友");
-        settle();
+        click(Ui.sheet(myCard), "微信好友");
         assertSharedQr(0);
 
         CardDetailActivity card = firstCard();
         card.findViewById(R.id.share).performClick();
         settle();
-        Ui.click(Ui.sheet(card), "微信好友");
-        settle();
+        click(Ui.sheet(card), "微信好友");
         assertSharedQr(0);
     }
 }

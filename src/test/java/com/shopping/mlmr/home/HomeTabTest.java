@@ -56,7 +56,7 @@ public class HomeTabTest extends AppTestCase {
     @Test
     public void joinOpensMainAtOnceAndStartHomeReturnsToTheHomeTab() throws Exception {
         SplashActivity splash = launch(SplashActivity.class);
-        Ui.click(splash.getWindow().getDecorView(), "\\dS"); // the countdown is the "join" button
+        click(splash.getWindow().getDecorView(), "\\dS"); // the countdown is the "join" button
         Intent intent = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -84,17 +84,14 @@ public class HomeTabTest extends AppTestCase {
         List<?> shown = ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getData();
         View refresh = main.findViewById(R.id.refresh);
         assertEquals(6, shown.size());
-        Ui.swipe(refresh, -300); // load more at the end of the list
-        settle();
+        drag(refresh, -300); // load more at the end of the list
         assertEquals(server.state.cards.size(), shown.size());
         assertEquals("12", ((GetCardsBean.Card) shown.get(11)).getId());
-        Ui.swipe(refresh, -300); // past the last page nothing is added
-        settle();
+        drag(refresh, -300); // past the last page nothing is added
         assertEquals(12, shown.size());
         cards.scrollToPosition(0);
         ShadowLooper.idleMainLooper();
-        Ui.swipe(refresh, 300); // pull to refresh
-        settle();
+        drag(refresh, 300); // pull to refresh
         assertEquals(6, ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getData().size());
         assertEquals("精选会员次卡 · 一卡多次更划算", ((TextView) main.findViewById(R.id.hint)).getText().toString());
 
@@ -146,7 +143,7 @@ public class HomeTabTest extends AppTestCase {
         ((TextView) cities.findViewById(R.id.filter_edit)).setText("zh");
         assertEquals("珠海市", ((SortModel) listed.get(0)).getName());
         ((TextView) cities.findViewById(R.id.filter_edit)).setText("");
-        Ui.swipe(cities.findViewById(R.id.sideBar), 0); // touches the middle letter of A-Z#, N
+        drag(cities.findViewById(R.id.sideBar), 0); // touches the middle letter of A-Z#, N
         ShadowLooper.idleMainLooper();
         int first = ((LinearLayoutManager) rows.getLayoutManager()).findFirstVisibleItemPosition();
         assertEquals("N", ((SortModel) listed.get(first - 1)).getLetters()); // below the hot cities
@@ -170,7 +167,7 @@ public class HomeTabTest extends AppTestCase {
         request = shadowOf(main).peekNextStartedActivityForResult().intent;
         controller.pause();
         cities = next(main, CityListActivity.class);
-        Ui.click(cities.findViewById(R.id.rv), "广州市"); // a hot city
+        click(cities.findViewById(R.id.rv), "广州市"); // a hot city
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
         controller.resume();
         settle();

@@ -3,8 +3,6 @@ package com.shopping.mlmr.merchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.DatePicker;
 
@@ -88,7 +86,7 @@ public class MerchantDeskTest extends MerchantTestCase {
         UseListActivity list = next(desk, UseListActivity.class);
         RecyclerView record = list.findViewById(R.id.record);
         assertEquals(6, record.getAdapter().getItemCount());
-        pullUp(list.findViewById(R.id.refresh));
+        drag(list.findViewById(R.id.refresh), -300);
         assertEquals(8, record.getAdapter().getItemCount());
 
         type(list, R.id.num, "8800000002");
@@ -107,12 +105,5 @@ public class MerchantDeskTest extends MerchantTestCase {
         assertEquals(day.toString(), text(list, R.id.time));
         click(list, "搜索");
         assertEquals(1, record.getAdapter().getItemCount());
-    }
-
-    private static void pullUp(View layout) {
-        long t = SystemClock.uptimeMillis();
-        layout.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 400, 0));
-        layout.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 50, 100, 0));
-        settle();
     }
 }

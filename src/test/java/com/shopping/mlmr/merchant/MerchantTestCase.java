@@ -1,6 +1,5 @@
 package com.shopping.mlmr.merchant;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -55,25 +54,6 @@ abstract class MerchantTestCase extends AppTestCase {
     /** Clicks the view showing the text and lets its requests finish. */
     protected static void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks the view under root showing the text and lets its requests finish. */
-    protected static void click(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no view shows " + text);
-        view.performClick();
-        settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The views of a type under root, in layout order. */

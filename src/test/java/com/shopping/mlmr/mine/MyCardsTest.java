@@ -33,7 +33,7 @@ public class MyCardsTest extends MineTestCase {
 
         RecyclerView cards = wallet.findViewById(R.id.card);
         assertEquals(6, cards.getAdapter().getItemCount());
-        pullUp(wallet.findViewById(R.id.refresh));
+        drag(wallet.findViewById(R.id.refresh), -300);
         assertEquals(9, cards.getAdapter().getItemCount());
 
         wallet.findViewById(R.id.collection).performClick();
@@ -68,7 +68,7 @@ public class MyCardsTest extends MineTestCase {
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("洁亮汽车美容", text(list, 0, R.id.name));
         assertEquals("2030-01-02 11:04", text(list, 0, R.id.time));
-        pullUp(records.findViewById(R.id.refresh));
+        drag(records.findViewById(R.id.refresh), -300);
         assertEquals(8, list.getAdapter().getItemCount());
 
         click(records.getWindow().getDecorView(), "选择日期", 0);
