@@ -1,7 +1,6 @@
 package com.shopping.mlmr;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -11,11 +10,14 @@ import com.shopping.mlmr.activities.LoginActivity;
 import com.shopping.mlmr.activities.MainActivity;
 import com.shopping.mlmr.activities.SplashActivity;
 import com.shopping.mlmr.beans.GetCardsBean;
+import com.shopping.mlmr.beans.MerchantCategoryBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import devlight.io.library.ntb.NavigationTabBar;
 
@@ -42,7 +44,9 @@ public class StartTest extends AppTestCase {
         tab.getChildAt(2).performClick();
         settle();
         assertEquals(2, pager.getCurrentItem());
-        assertTrue(((RecyclerView) main.findViewById(R.id.merchants)).getAdapter().getItemCount() > 1);
+        List<?> categories = ((BaseQuickAdapter<?, ?>) ((RecyclerView) main.findViewById(R.id.category)).getAdapter()).getData();
+        assertEquals("推荐 美食 健身 美容美发 洗车养护 休闲娱乐 亲子", categories.stream() // the app's own, then the server's
+                .map(c -> ((MerchantCategoryBean.MerchantCategory) c).getName()).collect(Collectors.joining(" ")));
 
         // The mine tab needs a login: logged out, the server's answer sends the user to log in.
         tab.getChildAt(3).performClick();

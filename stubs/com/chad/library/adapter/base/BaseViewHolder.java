@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
+    BaseQuickAdapter<?, ?> adapter;
 
     public BaseViewHolder(View view) {
         super(view);
@@ -55,13 +56,15 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /**
-     * Registers child views for child clicks: they take their own clicks, which reach no row
-     * listener (the app sets no child-click listener).
-     */
+    /** Registers child views whose clicks reach the adapter's child-click listener, with the row's position. */
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int viewId : viewIds) {
-            getView(viewId).setClickable(true);
+            getView(viewId).setOnClickListener(v -> {
+                BaseQuickAdapter.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    listener.onItemChildClick(adapter, v, getAdapterPosition() - adapter.getHeaderLayoutCount());
+                }
+            });
         }
         return this;
     }

@@ -217,7 +217,7 @@ public class CityListActivity extends BaseActivity<AcCityListBinding> implements
             filterList = filledData(list);
         } else {
             filterList.clear();
-            for (SortModel sortModel : mDateList) {
+            for (SortModel sortModel : filledData(list)) {
                 String name = sortModel.getName();
                 if (name.contains(filterStr) || PinyinUtils.getFirstSpell(name).startsWith(filterStr)
                         || PinyinUtils.getFirstSpell(name).toLowerCase().startsWith(filterStr)

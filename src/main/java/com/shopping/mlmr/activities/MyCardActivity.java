@@ -58,6 +58,7 @@ public class MyCardActivity extends BaseActivity<ActivityMyCardBinding> {
                 MyCardDetailActivity.start(getContext(), mMyCardAdapter.getItem(position).getId(), mMyCardAdapter.getItem(position).getType() == 4);
             }
         });
+        mMyCardAdapter.setOnItemChildClickListener((adapter, view, position) -> adapter.getOnItemClickListener().onItemClick(adapter, view, position));
         mController = new RefreshableController<>(mBinding.refresh, mMyCardAdapter);
         mController.setRequestData(page -> {
             changeCategory(page);

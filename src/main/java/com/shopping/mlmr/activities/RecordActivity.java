@@ -20,9 +20,13 @@ import com.shopping.mlmr.okgo.LzyResponse;
 import com.shopping.mlmr.presenter.ToolbarPresenter;
 import com.shopping.mlmr.utils.Url;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+
 public class RecordActivity extends BaseActivity<ActivityRecordBinding> {
     private RefreshableController<MyRecordBean.Record, BaseViewHolder, RecordAdapter> mRefreshableController;
     private RecordAdapter mRecordAdapter;
+    private long mTime;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, RecordActivity.class));
@@ -37,7 +41,15 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding> {
 
         public void pickTime() {
             TimePickerBuilder builder = new TimePickerBuilder(getContext(), (date, v) -> {
-
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                mBinding.date.setText(sdf.format(date));
+                try {
+                    // seconds since epoch
+                    mTime = sdf.parse(mBinding.date.getText().toString()).getTime() / 1000;
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+                mRefreshableController.refresh();
             });
             builder.build()
                     .show();
@@ -81,6 +93,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding> {
     private void getAll(int page) {
         PostRequest<LzyResponse<MyAllRecordBean>> request = OkGo.<LzyResponse<MyAllRecordBean>>post(Url.getAllRecord)
                 .params("page", page);
+        if (mTime != 0) request.params("create_time", mTime + "");
 
         request.execute(new JsonCallback<LzyResponse<MyAllRecordBean>>() {
             @Override

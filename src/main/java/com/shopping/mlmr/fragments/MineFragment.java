@@ -126,6 +126,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                 MyCardDetailActivity.start(getContext(),mMyCardAdapter.getItem(position).getId(),mMyCardAdapter.getItem(position).getType()==4);
             }
         });
+        mMyCardAdapter.setOnItemChildClickListener((adapter, view, position) -> adapter.getOnItemClickListener().onItemClick(adapter, view, position));
     }
 
     private void getCollectionCard() {

@@ -65,6 +65,7 @@ public class AccountJobsTest extends AccountTestCase {
         LoginActivity login = loginFromMineTab(main);
         type(login.findViewById(R.id.phone), "13800000000");
         TextView getCode = login.findViewById(R.id.getCode);
+        String label = getCode.getText().toString();
         String code = getCode(getCode, "13800000000");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("59", getCode.getText().toString());
@@ -77,6 +78,7 @@ public class AccountJobsTest extends AccountTestCase {
         assertLoggedIn("13800000000", home);
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertTrue(getCode.isEnabled());
+        assertEquals(label, getCode.getText().toString()); // the label it started with
     }
 
     @Test

@@ -70,6 +70,8 @@ public class CardsTest extends AppTestCase {
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.searchContent).performClick();
         SearchActivity search = next(main, SearchActivity.class);
+        assertTrue(search.findViewById(R.id.top).getPaddingTop() > 0); // the status bar's; the 48dp row stays below it
+        assertEquals(Math.round(48 * search.getResources().getDisplayMetrics().density), find(search.findViewById(R.id.top), "返回").getHeight());
         assertEquals(4, ((ViewGroup) search.findViewById(R.id.hot)).getChildCount());
         click(search.findViewById(R.id.hot), "健身");
         assertEquals(List.of("1", "5", "9"), rows(search.findViewById(R.id.result)).stream()
@@ -161,7 +163,7 @@ public class CardsTest extends AppTestCase {
         click(Ui.sheet(card), "微信支付");
         PayReq req = new PayReq();
         req.fromBundle(WeChat.handed());
-        assertEquals("1900000109 Sign=WXPay", req.partnerId + " " + req.packageValue);
+        assertEquals(card.getString(R.string.wx_app_id) + " 1900000109 Sign=WXPay", req.appId + " " + req.partnerId + " " + req.packageValue);
         server.state.orders.values().iterator().next().paid = paid; // the provider's notification
         PayResp resp = new PayResp();
         resp.errCode = errCode;

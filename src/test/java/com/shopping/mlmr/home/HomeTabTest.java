@@ -140,8 +140,12 @@ public class HomeTabTest extends AppTestCase {
         assertEquals("深圳市", ((TextView) cities.findViewById(R.id.cityName)).getText().toString());
         RecyclerView rows = cities.findViewById(R.id.rv);
         List<?> listed = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        ((TextView) cities.findViewById(R.id.filter_edit)).setText("z");
+        int starting = listed.size();
         ((TextView) cities.findViewById(R.id.filter_edit)).setText("zh");
         assertEquals("珠海市", ((SortModel) listed.get(0)).getName());
+        ((TextView) cities.findViewById(R.id.filter_edit)).setText("z"); // widens again
+        assertEquals(starting, listed.size());
         ((TextView) cities.findViewById(R.id.filter_edit)).setText("");
         drag(cities.findViewById(R.id.sideBar), 0); // touches the middle letter of A-Z#, N
         ShadowLooper.idleMainLooper();

@@ -33,7 +33,7 @@ public class MineTabTest extends MineTestCase {
         assertEquals("精洗洗车5次卡", text(cards, 0, R.id.title));
         assertEquals("¥128/5次", text(cards, 0, R.id.price));
         assertEquals("立即购买", text(cards, 0, R.id.buy));
-        cards.getChildAt(0).performClick();
+        cards.getChildAt(0).findViewById(R.id.buy).performClick(); // the row's button opens what the row opens
         assertEquals("2", next(main, CardDetailActivity.class).getIntent().getStringExtra("id"));
 
         mine.findViewById(R.id.buy).performClick();

@@ -3,6 +3,10 @@ package com.shopping.mlmr.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +21,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 import backend.State;
@@ -46,7 +52,7 @@ public class MyCardsTest extends MineTestCase {
         settle();
         assertEquals(1, cards.getAdapter().getItemCount());
 
-        cards.getChildAt(0).performClick();
+        cards.getChildAt(0).findViewById(R.id.buy).performClick(); // "立即使用" opens the row's detail
         MyCardDetailActivity detail = next(wallet, MyCardDetailActivity.class);
         assertEquals("卡号：8800000001", ((TextView) detail.findViewById(R.id.code)).getText().toString());
         assertEquals("8次", ((TextView) detail.findViewById(R.id.left)).getText().toString());
@@ -59,8 +65,9 @@ public class MyCardsTest extends MineTestCase {
     }
 
     @Test
-    public void allRecordsPageAndTheDatePickerOpens() {
-        for (int i = 0; i < 5; i++) server.state.redeem(server.state.userCards.get("1"), "2", Instant.parse("2030-01-02T03:04:00Z"));
+    public void allRecordsPageAndArePickedByDay() {
+        Instant redeemed = Instant.parse("2030-01-02T03:04:00Z");
+        for (int i = 0; i < 5; i++) server.state.redeem(server.state.userCards.get("1"), "2", redeemed);
         MainActivity main = mineTab();
         click(mine, "更多", 1);
         RecordActivity records = next(main, RecordActivity.class);
@@ -72,6 +79,12 @@ public class MyCardsTest extends MineTestCase {
         assertEquals(8, list.getAdapter().getItemCount());
 
         click(records.getWindow().getDecorView(), "选择日期", 0);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        LocalDate day = redeemed.atZone(ZoneId.systemDefault()).toLocalDate();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((DatePicker) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertTrue(find(records.getWindow().getDecorView(), day.toString()) != null);
     }
 }

@@ -86,7 +86,7 @@ public class SettingsTest extends MineTestCase {
         click(security, "修改手机号");
         ModifyTelActivity tel = next(security, ModifyTelActivity.class);
         type(tel, R.id.tel, "13700000000");
-        click(tel, "获取验证码");
+        click(tel.findViewById(R.id.getCode));
         type(tel, R.id.code, server.state.code("13700000000"));
         click(tel, "确定");
         assertEquals("修改成功", toast());
