@@ -12,13 +12,14 @@ abstract class RefreshableActivity<V : ViewDataBinding, D, H : BaseViewHolder, A
     : BaseActivity<V>(), OnRefreshLoadMoreListener {
 
     protected abstract fun getRefreshLayout(): RefreshLayout
-    private lateinit var refreshAdapter: A
+    protected lateinit var refreshAdapter: A
 
     override fun init() {
         super.init()
         // Registering here routes pull-to-refresh and load-more gestures to onRefresh and
         // onLoadMore; BaseActivity calls init last in onCreate, after the binding exists.
         getRefreshLayout().setOnRefreshLoadMoreListener(this)
+        initRefreshAdapter()
     }
 
     protected abstract fun initRefreshAdapter()

@@ -28,7 +28,7 @@ class SettingItem : FrameLayout {
     constructor(context: Context) : super(context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                 as LayoutInflater
-        binding = ItemSettingBinding.inflate(inflater)
+        binding = ItemSettingBinding.inflate(inflater, this, true)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

@@ -46,5 +46,9 @@ public class SettingItemTest {
         assertEquals("", item.getName());
         assertEquals(View.GONE, item.findViewById(R.id.go).getVisibility());
         assertEquals(View.VISIBLE, item.findViewById(R.id.divider).getVisibility());
+
+        SettingItem made = new SettingItem(activity); // made in code, it still holds its layout
+        made.setName("About us");
+        assertEquals("About us", ((TextView) made.findViewById(R.id.name)).getText().toString());
     }
 }

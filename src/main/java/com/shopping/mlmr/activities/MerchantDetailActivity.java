@@ -92,6 +92,9 @@ public class MerchantDetailActivity extends BaseActivity<ActivityMerchantDetailB
         }
 
         public void call() {
+            if (mBinding.getDetail() == null) {
+                return;
+            }
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mBinding.getDetail().getMobile()));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);

@@ -81,7 +81,7 @@ public class NewDetailActivity extends BaseActivity<ActivityNewsDetailBinding> {
                 .execute(new JsonCallback<LzyResponse<NewsDetailBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<NewsDetailBean>> response) {
-                        mBinding.web.loadData(response.body().data.getContent(), "text/html", "utf-8");
+                        mBinding.web.loadDataWithBaseURL(null, response.body().data.getContent(), "text/html", "utf-8", null);
                     }
                 });
     }

@@ -85,6 +85,15 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (null != mTimer) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_pay_result;
     }

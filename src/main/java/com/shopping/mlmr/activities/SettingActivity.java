@@ -66,6 +66,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         }
 
         public void serviceTel() {
+            if (mBinding.getSetting() == null) {
+                return;
+            }
             PermissionUtils.permission(PermissionConstants.PHONE).callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
@@ -81,6 +84,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         }
 
         public void wechatQr() {
+            if (mBinding.getSetting() == null) {
+                return;
+            }
             new QrDialog(mBinding.getSetting().getWechat()).show(getSupportFragmentManager(), "");
         }
 

@@ -53,6 +53,15 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         splashToMain();
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+    }
+
     /**
      * 倒计时结束后跳转主界面
      */

@@ -24,6 +24,8 @@ public class MyCardAdapter extends BaseQuickAdapter<MyCardBean.Card, BaseViewHol
                     .setText(R.id.title, item.getName())
                     .setText(R.id.price, String.format(Locale.getDefault(), "¥%s/%s次", item.getPrice(), item
                             .getNumber()))
+                    .setText(R.id.buy, "立即购买")
+                    .setBackgroundRes(R.id.buy, R.drawable.shape_btn_bg_buy)
                     .addOnClickListener(R.id.buy);
         } else {
             // Type 0 is an owned card with uses left. Any other type is drawn as used up.

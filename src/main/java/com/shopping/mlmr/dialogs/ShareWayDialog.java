@@ -69,12 +69,14 @@ public class ShareWayDialog extends BaseBottomDialogFragment<DialogShareWayBindi
         public void circle() {
             // Each tap fetches the config again to get the current QR path.
             if (mOnShareWaySelectListener != null) {
+                mOnShareWaySelectListener.onShareWaySelect(ShareWay.CIRCLE);
                 getDownloadQr(1);
             }
         }
 
         public void wechat() {
             if (mOnShareWaySelectListener != null) {
+                mOnShareWaySelectListener.onShareWaySelect(ShareWay.WECHAT);
                 getDownloadQr(0);
             }
         }

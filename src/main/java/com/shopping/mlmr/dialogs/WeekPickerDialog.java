@@ -38,6 +38,7 @@ public class WeekPickerDialog extends BaseBottomDialogFragment<DialogWeekPickerB
      * 周一 through position 6 as 周日.
      */
     private void initWeek(){
+        mWeekList.clear();
         mWeekList.add("周一");
         mWeekList.add("周二");
         mWeekList.add("周三");

@@ -83,18 +83,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         super.init();
         setTopView(mBinding.top.container);
 
-        // initCards assigns mBanner and mHint from the header, so it must run before getBanner's
-        // response calls initBanner. Its immediate refresh sends the first card request while city
-        // is still empty.
-        initCards();
-        getBanner();
-        // Reuses a city MainActivity already holds. Otherwise starts locating, which only updates
-        // the bound text and does not reload cards.
+        // Reuses a city MainActivity already holds, so the first card request below sends it.
+        // Otherwise starts locating, which reloads the cards once a city is known.
         if(TextUtils.isEmpty(((MainActivity)getActivity()).getCity())) {
                 getLocation();
         }else{
             city = ((MainActivity)getActivity()).getCity();
         }
+        // initCards assigns mBanner and mHint from the header, so it must run before getBanner's
+        // response calls initBanner.
+        initCards();
+        getBanner();
 
     }
 
@@ -169,6 +168,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             city = TextUtils.isEmpty(aMapLocation.getCity()) ? "定位失败":aMapLocation.getCity();
             ((MainActivity)getActivity()).setCity(city);
             mBinding.invalidateAll();
+            controller.refresh();
 
         });
     }

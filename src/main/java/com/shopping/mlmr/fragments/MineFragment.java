@@ -193,6 +193,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         }
 
         public void merchant() {
+            if (mBinding.getUserInfo() == null) {
+                return;
+            }
             if (mBinding.getUserInfo().getBusiness() == 2) {
                 MerchantActivity.start(getContext());
             } else if (mBinding.getUserInfo().getBusiness() == 1) {

@@ -5,7 +5,7 @@ public class Url {
      * The backend's address. The system property "mlmr.base" points it elsewhere, such as a server
      * on this machine.
      */
-    public static final String base = System.getProperty("mlmr.base", "http://shop-api.example/");
+    public static final String base = System.getProperty("mlmr.base", "https://shop-api.example/");
     public static final String api = base + "api/";
     public static final String amPerchant = api + "User/myBusines";
     public static final String allCard = api + "Card/allCard";

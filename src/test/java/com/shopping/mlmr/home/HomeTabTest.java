@@ -33,6 +33,7 @@ import com.shopping.mlmr.activities.SplashActivity;
 import com.shopping.mlmr.activities.WebActivity;
 import com.shopping.mlmr.beans.GetCardsBean;
 import com.shopping.mlmr.beans.MerchantBean;
+import com.shopping.mlmr.fragments.HomeFragment;
 import com.shopping.mlmr.fragments.MerchantFragment;
 import com.xp.wavesidebar.SortModel;
 
@@ -55,6 +56,12 @@ public class HomeTabTest extends AppTestCase {
 
     @Test
     public void joinOpensMainAtOnceAndStartHomeReturnsToTheHomeTab() throws Exception {
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.get().onBackPressed(); // the user leaves during the countdown
+        left.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+
         SplashActivity splash = launch(SplashActivity.class);
         click(splash.getWindow().getDecorView(), "\\dS"); // the countdown is the "join" button
         Intent intent = shadowOf(splash).getNextStartedActivity();
@@ -133,6 +140,7 @@ public class HomeTabTest extends AppTestCase {
         settle();
         MainActivity main = controller.get();
         assertEquals("深圳市", ((TextView) main.findViewById(R.id.locationName)).getText().toString());
+        assertEquals(4, ((BaseQuickAdapter<?, ?>) ((RecyclerView) main.findViewById(R.id.cards)).getAdapter()).getData().size());
         main.findViewById(R.id.location).performClick();
         Intent request = shadowOf(main).peekNextStartedActivityForResult().intent;
         controller.pause();
@@ -180,6 +188,15 @@ public class HomeTabTest extends AppTestCase {
         assertTrue(!shops.isEmpty());
         for (Object shop : shops) {
             assertEquals("广州市", server.state.merchants.get(((MerchantBean.Merchant) shop).getId()).city);
+        }
+        ((NavigationTabBar) main.findViewById(R.id.tab)).getChildAt(0).performClick(); // the home tab opens anew
+        settle();
+        View home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get().getView();
+        cards = ((BaseQuickAdapter<?, ?>) ((RecyclerView) home.findViewById(R.id.cards)).getAdapter()).getData();
+        assertEquals(6, cards.size());
+        for (Object card : cards) {
+            assertEquals("广州市", server.state.cards.get(((GetCardsBean.Card) card).getId()).city);
         }
     }
 }

@@ -2,7 +2,12 @@ package com.shopping.mlmr.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,10 +17,14 @@ import com.shopping.mlmr.R;
 import com.shopping.mlmr.activities.CardDetailActivity;
 import com.shopping.mlmr.activities.MainActivity;
 import com.shopping.mlmr.activities.MyCardDetailActivity;
+import com.shopping.mlmr.activities.SettingActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+
+import devlight.io.library.ntb.NavigationTabBar;
 
 public class MineTabTest extends MineTestCase {
 
@@ -53,5 +62,25 @@ public class MineTabTest extends MineTestCase {
         RecyclerView records = mine.findViewById(R.id.records);
         assertEquals(3, records.getAdapter().getItemCount());
         assertEquals("力健健身（天河店）", text(records, 0, R.id.name));
+    }
+
+    @Test
+    public void withNoNetworkTheMerchantEntryTheServicePhoneAndTheQrDoNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        logIn("13800000000", "123456");
+        MainActivity main = launch(MainActivity.class);
+        server.stop(); // the user info and the settings fail to load
+        ((NavigationTabBar) main.findViewById(R.id.tab)).getChildAt(3).performClick();
+        settle();
+        click(main, "商家入驻"); // the entry's label while the user info is unknown; it must not crash
+
+        main.findViewById(R.id.setting).performClick();
+        SettingActivity setting = next(main, SettingActivity.class);
+        click(setting, "客服电话");
+        click(setting, "微信公众号");
+        for (Intent started; (started = shadowOf(setting).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Intent.ACTION_DIAL, started.getAction()); // the home tab's location request may be there
+        }
+        assertNull(setting.getSupportFragmentManager().findFragmentByTag(""));
     }
 }

@@ -23,6 +23,7 @@ import com.shopping.mlmr.dialogs.TypePickerDialog;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** The parts that no screen opens yet: the dialogs open when shown, the adapter lists cards when used. */
 public class UnopenedPartsTest extends MineTestCase {
@@ -62,5 +63,7 @@ public class UnopenedPartsTest extends MineTestCase {
         assertEquals("立即使用", text(list, 1, R.id.buy));
         assertEquals("已使用完", text(list, 2, R.id.buy));
         assertEquals("美发护理3次卡", text(list, 2, R.id.title));
+        adapter.setNewData(new ArrayList<>(List.of(cards.getCard().get(2), cards.getCard().get(0)))); // rows are reused
+        assertEquals("立即购买", text(list, 1, R.id.buy));
     }
 }

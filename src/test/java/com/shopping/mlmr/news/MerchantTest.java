@@ -225,5 +225,11 @@ public class MerchantTest extends AppTestCase {
         detail = launch(MerchantDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MerchantDetailActivity.class).putExtra("id", "3"));
         assertEquals("暂无", text(detail, R.id.textView22));
+
+        server.stop(); // the detail fails to load, and calling does nothing
+        detail = launch(MerchantDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MerchantDetailActivity.class).putExtra("id", "1"));
+        detail.findViewById(R.id.imageView13).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }

@@ -94,7 +94,7 @@ public class NewsTest extends AppTestCase {
         MainActivity main = launch(MainActivity.class);
         NewDetailActivity.start(main, "1");
         NewDetailActivity detail = next(main, NewDetailActivity.class);
-        String html = shadowOf((WebView) detail.findViewById(R.id.web)).getLastLoadData().data;
+        String html = shadowOf((WebView) detail.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data; // as HTML, not URL-encoded data
         assertTrue(html, html.contains("会员次卡正式上线"));
     }
 }
