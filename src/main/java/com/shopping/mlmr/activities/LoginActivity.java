@@ -3,6 +3,7 @@ package com.shopping.mlmr.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.InputType;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -39,7 +40,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 mBinding.getCode.setVisibility(View.VISIBLE);
                 mBinding.content.setText("");
                 mBinding.content.setHint(getString(R.string.login_code));
-                mBinding.content.setInputType(2);
+                mBinding.content.setInputType(InputType.TYPE_CLASS_NUMBER);
                 mMode = Mode.CODE;
                 mBinding.wayPassword.setTextColor(Color.parseColor("#505050"));
                 mBinding.wayCode.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
@@ -51,7 +52,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 mBinding.getCode.setVisibility(View.GONE);
                 mBinding.content.setText("");
                 mMode = Mode.PASSWORD;
-                mBinding.content.setInputType(129);
+                mBinding.content.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 mBinding.content.setHint(getString(R.string.login_password));
                 mBinding.wayCode.setTextColor(Color.parseColor("#505050"));
                 mBinding.wayPassword.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));

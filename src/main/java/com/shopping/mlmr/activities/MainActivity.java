@@ -135,11 +135,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1) {
+        if (requestCode == CityListActivity.SELECT_CITY_FOR_HOME) {
             GeneralFragmentPagerAdapter adapter = (GeneralFragmentPagerAdapter) mBinding.fragments.getAdapter();
             Fragment fragment = adapter.getItem(0);
             fragment.onActivityResult(requestCode, resultCode, data);
-        } else if (requestCode == 2) {
+        } else if (requestCode == CityListActivity.SELECT_CITY_FOR_MERCHANT) {
             GeneralFragmentPagerAdapter adapter = (GeneralFragmentPagerAdapter) mBinding.fragments.getAdapter();
             Fragment fragment = adapter.getItem(2);
             fragment.onActivityResult(requestCode, resultCode, data);

@@ -64,7 +64,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
     @Override
     protected boolean initData(@NotNull Intent intent) {
-        mSearchType = intent.getIntExtra("searchType", 1);
+        mSearchType = intent.getIntExtra("searchType", SearchHistoryFragment.SEARCH_TYPE_CARD);
         return super.initData(intent);
     }
 
@@ -78,12 +78,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     protected void init() {
         super.init();
         setTopView(mBinding.top);
-        // 1: card search, 2: merchant search
         switch (mSearchType) {
-            case 1:
+            case SearchHistoryFragment.SEARCH_TYPE_CARD:
                 mSPUtils = SPUtils.getInstance("historyCard");
                 break;
-            case 2:
+            case SearchHistoryFragment.SEARCH_TYPE_MERCHANT:
                 mSPUtils = SPUtils.getInstance("historyMerchant");
                 break;
         }
@@ -112,10 +111,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         mBinding.searchContent2.clearFocus();
         mBinding.searchContent2.setText(keyword);
         switch (mSearchType) {
-            case 1:
+            case SearchHistoryFragment.SEARCH_TYPE_CARD:
                 searchCard(keyword);
                 break;
-            case 2:
+            case SearchHistoryFragment.SEARCH_TYPE_MERCHANT:
                 searchMerchant(keyword);
                 break;
         }

@@ -70,14 +70,14 @@ public class ShareWayDialog extends BaseBottomDialogFragment<DialogShareWayBindi
             // Each tap fetches the config again to get the current QR path.
             if (mOnShareWaySelectListener != null) {
                 mOnShareWaySelectListener.onShareWaySelect(ShareWay.CIRCLE);
-                getDownloadQr(1);
+                getDownloadQr(SendMessageToWX.Req.WXSceneTimeline);
             }
         }
 
         public void wechat() {
             if (mOnShareWaySelectListener != null) {
                 mOnShareWaySelectListener.onShareWaySelect(ShareWay.WECHAT);
-                getDownloadQr(0);
+                getDownloadQr(SendMessageToWX.Req.WXSceneSession);
             }
         }
     }

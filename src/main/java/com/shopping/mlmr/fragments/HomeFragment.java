@@ -50,8 +50,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
         @Override
         public void locate() {
-            // Request code 1 must match the case in onActivityResult.
-            CityListActivity.start(getActivity(), 1, city);
+            // The request code must match the case in onActivityResult.
+            CityListActivity.start(getActivity(), CityListActivity.SELECT_CITY_FOR_HOME, city);
         }
 
         @Override
@@ -61,7 +61,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
         @Override
         public void search() {
-            SearchActivity.start(getContext(),1);
+            SearchActivity.start(getContext(), SearchHistoryFragment.SEARCH_TYPE_CARD);
         }
     }
 
@@ -176,7 +176,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1:
+            case CityListActivity.SELECT_CITY_FOR_HOME:
                 if (resultCode == Activity.RESULT_OK) {
                     // The picked city is stored on MainActivity so other tabs can reuse it, then
                     // the card list reloads from page one.

@@ -83,8 +83,8 @@ public class MerchantFragment extends BaseFragment<FragmentMerchantBinding>  {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // Code 2 must match the one passed in Presenter.locate.
-            case 2:
+            // The code must match the one passed in Presenter.locate.
+            case CityListActivity.SELECT_CITY_FOR_MERCHANT:
                 if (resultCode == Activity.RESULT_OK) {
                     city = data.getStringExtra("result");
                     ((MainActivity)getActivity()).setCity(city);
@@ -225,8 +225,8 @@ public class MerchantFragment extends BaseFragment<FragmentMerchantBinding>  {
 
         @Override
         public void locate() {
-            // Request code 2 keeps this result apart from HomeFragment's code 1.
-            CityListActivity.start(getActivity(), 2, city);
+            // This request code keeps the result apart from HomeFragment's.
+            CityListActivity.start(getActivity(), CityListActivity.SELECT_CITY_FOR_MERCHANT, city);
         }
 
         @Override
@@ -236,7 +236,7 @@ public class MerchantFragment extends BaseFragment<FragmentMerchantBinding>  {
 
         @Override
         public void search(){
-            SearchActivity.start(getContext(),2);
+            SearchActivity.start(getContext(), SearchHistoryFragment.SEARCH_TYPE_MERCHANT);
         }
 
     }
