@@ -48,7 +48,7 @@ public class CityListActivity extends BaseActivity<AcCityListBinding> implements
     WaveSideBar mSideBar;
 
     private PinyinComparator mComparator;
-    private List<SortModel> mDateList = new ArrayList<>();
+    private List<SortModel> mDataList = new ArrayList<>();
     private List<ProvinceEntity.ProvinceBean.CityBean> list = new ArrayList<>();
 
 
@@ -117,7 +117,7 @@ public class CityListActivity extends BaseActivity<AcCityListBinding> implements
         manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
-        mAdapter = new SortAdapter(R.layout.item_name, mDateList);
+        mAdapter = new SortAdapter(R.layout.item_name, mDataList);
         CityHeadView headView = new CityHeadView(this)
                 .setOnHeadViewListener(this);
         mAdapter.addHeaderView(headView);
@@ -149,20 +149,20 @@ public class CityListActivity extends BaseActivity<AcCityListBinding> implements
 
     private void getData() {
         Gson gson = new Gson();
-        ProvinceEntity entity = gson.fromJson(readTextFromSDcard(), ProvinceEntity.class);
+        ProvinceEntity entity = gson.fromJson(readTextFromAssets(), ProvinceEntity.class);
         List<ProvinceEntity.ProvinceBean> provinces = entity.getProvince();
         for (int i = 0, size = provinces.size(); i < size; i++) {
             list.addAll(provinces.get(i).getCity());
         }
-        mDateList = filledData(list);
-        Collections.sort(mDateList, mComparator);
-        mDecoration = new TitleItemDecoration(this, mDateList);
+        mDataList = filledData(list);
+        Collections.sort(mDataList, mComparator);
+        mDecoration = new TitleItemDecoration(this, mDataList);
         mRecyclerView.addItemDecoration(mDecoration);
-        mAdapter.updateList(mDateList);
+        mAdapter.updateList(mDataList);
     }
 
 
-    private String readTextFromSDcard() {
+    private String readTextFromAssets() {
         InputStream is;
         String resultString = null;
         try {
@@ -229,15 +229,15 @@ public class CityListActivity extends BaseActivity<AcCityListBinding> implements
         }
         //根据a-z进行排序
         Collections.sort(filterList, mComparator);
-        mDateList.clear();
-        mDateList.addAll(filterList);
+        mDataList.clear();
+        mDataList.addAll(filterList);
         mAdapter.notifyDataSetChanged();
     }
 
     //条目点击事件
     @Override
     public void onItemClick(View view, int i) {
-        setResult(Activity.RESULT_OK, getIntent().putExtra("result", mDateList.get(i).getName()));
+        setResult(Activity.RESULT_OK, getIntent().putExtra("result", mDataList.get(i).getName()));
         finish();
     }
 

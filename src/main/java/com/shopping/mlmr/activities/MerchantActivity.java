@@ -98,7 +98,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
     }
 
     private void initData() {
-        OkGo.<LzyResponse<AmMerchantBean>>post(Url.amPerchant)
+        OkGo.<LzyResponse<AmMerchantBean>>post(Url.amMerchant)
                 .execute(new JsonCallback<LzyResponse<AmMerchantBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<AmMerchantBean>> response) {

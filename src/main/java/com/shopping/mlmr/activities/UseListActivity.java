@@ -64,7 +64,7 @@ public class UseListActivity extends BaseActivity<ActivityUseListBinding> {
     }
 
     private UseRecordAdapter mUseRecordAdapter;
-    private RefreshableController<AmMerchantBean.Merchant, BaseViewHolder, UseRecordAdapter> mRefreshableController;
+    private RefreshableController<AmMerchantBean.UseRecord, BaseViewHolder, UseRecordAdapter> mRefreshableController;
 
     private String mId;
     private long mTime;

@@ -13,7 +13,7 @@ public class ALlRecordBean{
 
     private String page;
     private String allpage;
-    private List<AmMerchantBean.Merchant> business;
+    private List<AmMerchantBean.UseRecord> business;
 
     public String getPage() {
         return page;
@@ -31,11 +31,11 @@ public class ALlRecordBean{
         this.allpage = allpage;
     }
 
-    public List<AmMerchantBean.Merchant> getBusiness() {
+    public List<AmMerchantBean.UseRecord> getBusiness() {
         return business;
     }
 
-    public void setBusiness(List<AmMerchantBean.Merchant> business) {
+    public void setBusiness(List<AmMerchantBean.UseRecord> business) {
         this.business = business;
     }
 }

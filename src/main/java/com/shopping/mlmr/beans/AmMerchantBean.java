@@ -17,7 +17,7 @@ public class AmMerchantBean {
     private int allPing;
     private int monthPing;
     private int weekPing;
-    private List<Merchant> pingLog;
+    private List<UseRecord> pingLog;
 
     public String getId() {
         return id;
@@ -51,15 +51,15 @@ public class AmMerchantBean {
         this.weekPing = weekPing;
     }
 
-    public List<Merchant> getPingLog() {
+    public List<UseRecord> getPingLog() {
         return pingLog;
     }
 
-    public void setPingLog(List<Merchant> pingLog) {
+    public void setPingLog(List<UseRecord> pingLog) {
         this.pingLog = pingLog;
     }
 
-    public static class Merchant {
+    public static class UseRecord {
         /**
          * card_number : string
          * mobile : string

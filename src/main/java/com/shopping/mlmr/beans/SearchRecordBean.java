@@ -17,7 +17,7 @@ public class SearchRecordBean {
 
     private String page;
     private String allpage;
-    private List<AmMerchantBean.Merchant> log;
+    private List<AmMerchantBean.UseRecord> log;
 
     public String getPage() {
         return page;
@@ -35,11 +35,11 @@ public class SearchRecordBean {
         this.allpage = allpage;
     }
 
-    public List<AmMerchantBean.Merchant> getLog() {
+    public List<AmMerchantBean.UseRecord> getLog() {
         return log;
     }
 
-    public void setLog(List<AmMerchantBean.Merchant> log) {
+    public void setLog(List<AmMerchantBean.UseRecord> log) {
         this.log = log;
     }
 }

@@ -49,9 +49,9 @@ public class CityHeadView extends LinearLayout implements View.OnClickListener {
 
     ///获取城市
     private void getCity() {
-        String[] tekens = new String[]{"上海市", "北京市", "广州市", "深圳市", "武汉市", "天津市", "西安市", "南京市", "杭州市"};
+        String[] cities = new String[]{"上海市", "北京市", "广州市", "深圳市", "武汉市", "天津市", "西安市", "南京市", "杭州市"};
         int i = 0;
-        while (i < tekens.length) {
+        while (i < cities.length) {
             TextView textView = new TextView(getContext());
             GridLayout.Spec rowSpec = GridLayout.spec(i / 3, 1.0f);
             int index = i % 3;
@@ -65,7 +65,7 @@ public class CityHeadView extends LinearLayout implements View.OnClickListener {
             layoutParams.bottomMargin = ConvertUtils.dp2px(8);
             layoutParams.rightMargin = ConvertUtils.dp2px(8);
             textView.setLayoutParams(layoutParams);
-            textView.setText(tekens[i]);
+            textView.setText(cities[i]);
             textView.setGravity(Gravity.CENTER);
             textView.setTextColor(Color.parseColor("#0f0f0f"));
             textView.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.white));

@@ -94,12 +94,12 @@ public class ShareWayDialog extends BaseBottomDialogFragment<DialogShareWayBindi
                     public void onSuccess(Response<LzyResponse<SettingBean>> response) {
                         // Any null link in this chain throws inside onSuccess, and nothing is
                         // shared.
-                        DownloadQr(response.body().data.getData().getDownload_code(), shareWay);
+                        downloadQr(response.body().data.getData().getDownload_code(), shareWay);
                     }
                 });
     }
 
-    private void DownloadQr(String path, int shareWay) {
+    private void downloadQr(String path, int shareWay) {
         // downloadOnly yields a file, which is decoded to a bitmap here instead of being loaded
         // into a view.
         GlideApp.with(this)

@@ -44,10 +44,10 @@ public class SearchHistoryFragment extends BaseFragment<FragmentSearchHistoryBin
     }
 
     @Override
-    protected boolean initData(@Nullable Bundle savedInstanceState) {
-        mSearchType = savedInstanceState.getInt("type", SEARCH_TYPE_CARD);
-        mOnTagClickListener = (onTagClickListener) savedInstanceState.getSerializable("onTagClickListener");
-        return super.initData(savedInstanceState);
+    protected boolean initData(@Nullable Bundle arguments) {
+        mSearchType = arguments.getInt("type", SEARCH_TYPE_CARD);
+        mOnTagClickListener = (onTagClickListener) arguments.getSerializable("onTagClickListener");
+        return super.initData(arguments);
     }
 
     @Override

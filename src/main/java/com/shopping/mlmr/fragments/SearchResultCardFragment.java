@@ -36,9 +36,9 @@ public class SearchResultCardFragment extends BaseFragment<FragmentSearchResultB
     }
 
     @Override
-    protected boolean initData(@Nullable Bundle savedInstanceState) {
-        mContent = savedInstanceState.getString("content");
-        return super.initData(savedInstanceState);
+    protected boolean initData(@Nullable Bundle arguments) {
+        mContent = arguments.getString("content");
+        return super.initData(arguments);
     }
 
     @Override

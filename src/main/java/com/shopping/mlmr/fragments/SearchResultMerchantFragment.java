@@ -33,9 +33,9 @@ public class SearchResultMerchantFragment extends BaseFragment<FragmentSearchRes
     }
 
     @Override
-    protected boolean initData(@Nullable Bundle savedInstanceState) {
-        mContent = savedInstanceState.getString("content");
-        return super.initData(savedInstanceState);
+    protected boolean initData(@Nullable Bundle arguments) {
+        mContent = arguments.getString("content");
+        return super.initData(arguments);
     }
 
     @Override

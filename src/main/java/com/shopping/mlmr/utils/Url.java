@@ -7,7 +7,7 @@ public class Url {
      */
     public static final String base = System.getProperty("mlmr.base", "https://shop-api.example/");
     public static final String api = base + "api/";
-    public static final String amPerchant = api + "User/myBusines";
+    public static final String amMerchant = api + "User/myBusines";
     public static final String allCard = api + "Card/allCard";
     public static final String allRecord = api + "User/allBusinessPing";
     public static final String useCard = api + "WriteOff/pinCard";

@@ -71,17 +71,16 @@ public class User {
         return !TextUtils.isEmpty(getString(Key.TOKEN));
     }
 
-    public static void logOut(boolean isTokenEb) {
+    public static void logOut(boolean tokenInvalid) {
         getUser().clear(true);
         OkGo.getInstance().getCommonParams().put(User.Key.TOKEN.name, "");
-        if (isTokenEb) {
+        if (tokenInvalid) {
             Activity activity = ActivityUtils.getTopActivity();
-            boolean flag = activity instanceof LoginActivity;
-            if (!flag) {
+            boolean onLoginScreen = activity instanceof LoginActivity;
+            if (!onLoginScreen) {
                 LoginActivity.start(activity);
             }
-            boolean flag1 = activity instanceof MainActivity;
-            if (!flag1 && !flag) {
+            if (!(activity instanceof MainActivity) && !onLoginScreen) {
                 activity.finish();
             }
         } else {
