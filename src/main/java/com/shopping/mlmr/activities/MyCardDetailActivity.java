@@ -74,7 +74,7 @@ public class MyCardDetailActivity extends BaseActivity<ActivityDetailMyCardDetai
                     public void onSuccess(Response<LzyResponse<MyCardDetailBean>> response) {
                         mBinding.setCard(response.body().data.getCard());
                         mRecordAdapter.setNewData(response.body().data.getWrite_off());
-                        GlideApp.with((Context) getContext()).load(Url.base + response.body().data.getCard().getDetail_img())
+                        GlideApp.with(getContext()).load(Url.base + response.body().data.getCard().getDetail_img())
                                 .placeholder(mAvailable ? R.mipmap.img_card_buy : R.mipmap.img_card_invalid)
                                 .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(ConvertUtils.dp2px(10), 0)))
                                 .into(mBinding.card);

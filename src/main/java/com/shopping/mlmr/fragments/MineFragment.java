@@ -207,7 +207,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                         .create()
                         .show();
             } else if (mBinding.getUserInfo().getBusiness() == 3) {
-                new android.app.AlertDialog.Builder(getContext())
+                new AlertDialog.Builder(getContext())
                         .setMessage("审核未通过\n请您重新申请")
                         .setPositiveButton("我知道了", (dialog, which) -> {
                             ApplyEnterActivity.start(getContext());
