@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 
 /**
@@ -93,7 +94,7 @@ public class AcCityListBindingImpl extends AcCityListBinding implements com.shop
         boolean variableSet = true;
         // 2 is the presenter's variable id, the same id notified in setPresenter. Any other id
         // returns false.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.CityListActivity.Presenter) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class AcCityListBindingImpl extends AcCityListBinding implements com.shop
             // never reattaches listeners; the handlers read mPresenter at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

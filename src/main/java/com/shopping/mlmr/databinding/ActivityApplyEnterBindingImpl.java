@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mlmr.BR;
+
 /**
  * Binds the apply-enter screen. Eleven click targets are routed through _internalCallbackOnClick
  * by source id, and the presenter is passed on to the included toolbar binding.
@@ -234,9 +236,9 @@ public class ActivityApplyEnterBindingImpl extends ActivityApplyEnterBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the presenter, the same id sent to notifyPropertyChanged. Any other id changes
+        // BR.presenter is the same id sent to notifyPropertyChanged. Any other id changes
         // nothing and returns false.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.ApplyEnterActivity.Presenter) variable);
         }
         else {
@@ -254,7 +256,7 @@ public class ActivityApplyEnterBindingImpl extends ActivityApplyEnterBinding imp
             // Bit 0x2 makes the next pass push this presenter into the toolbar binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -275,9 +277,9 @@ public class ActivityApplyEnterBindingImpl extends ActivityApplyEnterBinding imp
         return false;
     }
     private boolean onChangeTop(com.shopping.mlmr.databinding.LayoutToolbarBinding Top, int fieldId) {
-        // Field id 0 means the whole object changed. Returning true schedules a rebind, and any
+        // BR._all means the whole object changed. Returning true schedules a rebind, and any
         // other field id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mlmr.BR;
+
 /**
  * Wires the getCode button to Presenter.getCode (source id 1) and the login button to
  * Presenter.next (source id 2).
@@ -87,7 +89,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.BindPhoneActivity.Presenter) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
             // happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

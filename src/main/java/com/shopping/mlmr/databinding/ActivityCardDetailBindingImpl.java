@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 
 public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding implements com.shopping.mlmr.generated.callback.OnClickListener.Listener {
@@ -140,11 +141,11 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of card
-        if (6 == variableId) {
+        if (BR.card == variableId) {
             setCard((com.shopping.mlmr.beans.CardDetailBean) variable);
         }
         // variable id of presenter
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.CardDetailActivity.Presenter) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding imp
             // views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.card);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.shopping.mlmr.activities.CardDetailActivity.Presenter Presenter) {
@@ -170,7 +171,7 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding imp
             // read mPresenter when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

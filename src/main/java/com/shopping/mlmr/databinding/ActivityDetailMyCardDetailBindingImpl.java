@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 import com.shopping.mlmr.generated.callback.OnClickListener;
 
@@ -133,18 +134,18 @@ public class ActivityDetailMyCardDetailBindingImpl extends ActivityDetailMyCardD
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean _flag = false;
-        // Ids 6 and 2 select card and presenter. Any other id returns false so the caller knows it
-        // was not handled.
-        if (6 == variableId) {
+        boolean variableSet = false;
+        // BR.card and BR.presenter select card and presenter. Any other id returns false so the
+        // caller knows it was not handled.
+        if (BR.card == variableId) {
             setCard((com.shopping.mlmr.beans.MyCardDetailBean.CardBean) variable);
-            _flag = true;
+            variableSet = true;
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.MyCardDetailActivity.Presenter) variable);
-            _flag = true;
+            variableSet = true;
         }
-        return _flag;
+        return variableSet;
     }
 
     public void setCard(@Nullable com.shopping.mlmr.beans.MyCardDetailBean.CardBean Card) {
@@ -152,7 +153,7 @@ public class ActivityDetailMyCardDetailBindingImpl extends ActivityDetailMyCardD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.card);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.shopping.mlmr.activities.MyCardDetailActivity.Presenter Presenter) {
@@ -160,7 +161,7 @@ public class ActivityDetailMyCardDetailBindingImpl extends ActivityDetailMyCardD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -175,10 +176,10 @@ public class ActivityDetailMyCardDetailBindingImpl extends ActivityDetailMyCardD
         }
         com.shopping.mlmr.beans.MyCardDetailBean.CardBean card = mCard;
         com.shopping.mlmr.activities.MyCardDetailActivity.Presenter presenter = mPresenter;
-        java.lang.String categoryTop = null;
-        java.lang.String categoryBot = null;
+        java.lang.String cardCategory_id = null;
+        java.lang.String cardCategory_idNullCardCategory_id = null;
         java.lang.String cardNumberString = null;
-        boolean categoryNull = false;
+        boolean cardCategory_idNull = false;
         java.lang.String endTime = null;
         java.lang.String name = null;
         boolean cardNull = false;
@@ -214,14 +215,14 @@ public class ActivityDetailMyCardDetailBindingImpl extends ActivityDetailMyCardD
                 }
             }
             if(!cardNull) {
-                    categoryTop = card.getCategory_id();
+                    cardCategory_id = card.getCategory_id();
                     name = card.getName();
             }
-                // This runs even when the card is null. categoryTop then stays null, so the
+                // This runs even when the card is null. cardCategory_id then stays null, so the
                 // permission text becomes empty.
-                categoryNull =  ((categoryTop) == (null));
+                cardCategory_idNull =  ((cardCategory_id) == (null));
                 if((dirtyFlags & 0x5L) != 0) {
-                    if(categoryNull) {
+                    if(cardCategory_idNull) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -233,7 +234,7 @@ public class ActivityDetailMyCardDetailBindingImpl extends ActivityDetailMyCardD
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // A null category is shown as empty text, not null.
-                categoryBot = (categoryNull) ? ("") : categoryTop;
+                cardCategory_idNullCardCategory_id = (cardCategory_idNull) ? ("") : cardCategory_id;
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
@@ -313,7 +314,7 @@ public class ActivityDetailMyCardDetailBindingImpl extends ActivityDetailMyCardD
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.code, cardNumberString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.left, surplus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.permission, categoryBot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.permission, cardCategory_idNullCardCategory_id);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, price);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, endTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.total, number);

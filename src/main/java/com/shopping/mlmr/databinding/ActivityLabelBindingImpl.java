@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 import com.shopping.mlmr.generated.callback.OnClickListener;
 
@@ -82,12 +83,12 @@ public class ActivityLabelBindingImpl extends ActivityLabelBinding implements co
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean _flag = false;
-        if (2 == variableId) {
+        boolean variableSet = false;
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.LabelActivity.Presenter) variable);
-            _flag = true;
+            variableSet = true;
         }
-        return _flag;
+        return variableSet;
     }
 
     public void setPresenter(@Nullable com.shopping.mlmr.activities.LabelActivity.Presenter Presenter) {
@@ -95,7 +96,7 @@ public class ActivityLabelBindingImpl extends ActivityLabelBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -115,8 +116,8 @@ public class ActivityLabelBindingImpl extends ActivityLabelBinding implements co
         return false;
     }
     private boolean onChangeTop(com.shopping.mlmr.databinding.LayoutToolbarBinding TopObj, int fieldId) {
-        // Field id 0 means the toolbar binding reported a change as a whole.
-        if (fieldId == 0) {
+        // BR._all means the toolbar binding reported a change as a whole.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

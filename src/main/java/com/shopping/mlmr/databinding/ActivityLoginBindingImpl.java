@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 import com.shopping.mlmr.activities.LoginActivity;
 import com.shopping.mlmr.generated.callback.OnClickListener;
@@ -142,8 +143,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 2: presenter
-        if (2 == variableId) {
+        // variable id of presenter
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.LoginActivity.Presenter) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.shopping.mlmr.activities.LoginActivity.Presenter mPresenter = this.mPresenter;
+        com.shopping.mlmr.activities.LoginActivity.Presenter presenter = mPresenter;
         // Listeners are attached only on full invalidation (0x2). A presenter change alone (0x1)
         // leaves them as they are.
         if ((dirtyFlags & 0x2L) != 0) {

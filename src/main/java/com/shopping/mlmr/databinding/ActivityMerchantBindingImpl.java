@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 
 /**
@@ -136,12 +137,12 @@ public class ActivityMerchantBindingImpl extends ActivityMerchantBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 and 4 are the BR ids of presenter and merchant. Any other id returns false so the
+        // Any id but BR.presenter and BR.merchant returns false so the
         // caller knows nothing was set.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.MerchantActivity.Presenter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.merchant == variableId) {
             setMerchant((com.shopping.mlmr.beans.AmMerchantBean) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActivityMerchantBindingImpl extends ActivityMerchantBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setMerchant(@Nullable com.shopping.mlmr.beans.AmMerchantBean Merchant) {
@@ -165,7 +166,7 @@ public class ActivityMerchantBindingImpl extends ActivityMerchantBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.merchant);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class ActivityMerchantBindingImpl extends ActivityMerchantBinding impleme
     private boolean onChangeTop(com.shopping.mlmr.databinding.LayoutToolbarBinding Top, int fieldId) {
         // Only a change of all fields marks the toolbar dirty. A single-field change returns false
         // and triggers no rebind here.
-        if (fieldId == com.shopping.mlmr.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,12 +206,12 @@ public class ActivityMerchantBindingImpl extends ActivityMerchantBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String weekMerchantMerchant = null;
+        java.lang.String merchantWeekPingNearAndroidStringDataNumUnit = null;
         com.shopping.mlmr.beans.AmMerchantBean merchant = mMerchant;
-        java.lang.String androidTextTextViewTotalTextJavaLangStringMerchantGetAllPing = null;
+        java.lang.String merchantAllPingTotalAndroidStringDataNumUnit = null;
         com.shopping.mlmr.activities.MerchantActivity.Presenter presenter = mPresenter;
         boolean merchantNull = false;
-        java.lang.String monthMerchantMerchant = null;
+        java.lang.String merchantMonthPingMonthAndroidStringDataNumUnit = null;
         int merchantAllPing = 0;
         int merchantMonthPing = 0;
         int merchantWeekPing = 0;
@@ -246,7 +247,7 @@ public class ActivityMerchantBindingImpl extends ActivityMerchantBinding impleme
 
 
                 // read merchant.allPing + data_num_unit
-                androidTextTextViewTotalTextJavaLangStringMerchantGetAllPing = (merchantAllPing) + (total.getResources().getString(R.string.data_num_unit));
+                merchantAllPingTotalAndroidStringDataNumUnit = (merchantAllPing) + (total.getResources().getString(R.string.data_num_unit));
         }
         if ((dirtyFlags & 0x10L) != 0) {
             if(merchant != null) {
@@ -256,7 +257,7 @@ public class ActivityMerchantBindingImpl extends ActivityMerchantBinding impleme
 
 
                 // read merchant.monthPing + data_num_unit
-                monthMerchantMerchant = (merchantMonthPing) + (month.getResources().getString(R.string.data_num_unit));
+                merchantMonthPingMonthAndroidStringDataNumUnit = (merchantMonthPing) + (month.getResources().getString(R.string.data_num_unit));
         }
         if ((dirtyFlags & 0x100L) != 0) {
             if(merchant != null) {
@@ -266,18 +267,18 @@ public class ActivityMerchantBindingImpl extends ActivityMerchantBinding impleme
 
 
                 // read merchant.weekPing + data_num_unit
-                weekMerchantMerchant = (merchantWeekPing) + (near.getResources().getString(R.string.data_num_unit));
+                merchantWeekPingNearAndroidStringDataNumUnit = (merchantWeekPing) + (near.getResources().getString(R.string.data_num_unit));
         }
         // With a null merchant the three counters show "" rather than null.
         if ((dirtyFlags & 0xcL) != 0) {
             if (merchantNull) {
-                monthMerchantMerchant = "";
-                weekMerchantMerchant = "";
-                androidTextTextViewTotalTextJavaLangStringMerchantGetAllPing = "";
+                merchantMonthPingMonthAndroidStringDataNumUnit = "";
+                merchantWeekPingNearAndroidStringDataNumUnit = "";
+                merchantAllPingTotalAndroidStringDataNumUnit = "";
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.month, monthMerchantMerchant);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.near, weekMerchantMerchant);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.total, androidTextTextViewTotalTextJavaLangStringMerchantGetAllPing);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.month, merchantMonthPingMonthAndroidStringDataNumUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.near, merchantWeekPingNearAndroidStringDataNumUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.total, merchantAllPingTotalAndroidStringDataNumUnit);
         }
         // Listeners are attached only on a full rebind. They read mPresenter at click time, so a
         // later setPresenter needs no re-attach.

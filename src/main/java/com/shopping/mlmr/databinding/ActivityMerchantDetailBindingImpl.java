@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 
 /**
@@ -119,11 +120,11 @@ public class ActivityMerchantDetailBindingImpl extends ActivityMerchantDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 and 5 are the BR ids of presenter and detail. Any other id returns false.
-        if (2 == variableId) {
+        // Any id but BR.presenter and BR.detail returns false.
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.MerchantDetailActivity.Presenter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.detail == variableId) {
             setDetail((com.shopping.mlmr.beans.MerchantDetailBean) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityMerchantDetailBindingImpl extends ActivityMerchantDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setDetail(@Nullable com.shopping.mlmr.beans.MerchantDetailBean Detail) {
@@ -147,7 +148,7 @@ public class ActivityMerchantDetailBindingImpl extends ActivityMerchantDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class ActivityMerchantDetailBindingImpl extends ActivityMerchantDetailBin
     }
     private boolean onChangeTop(com.shopping.mlmr.databinding.LayoutToolbarBinding Top, int fieldId) {
         // Only a change of all fields marks the toolbar dirty. Other field ids return false.
-        if (fieldId == com.shopping.mlmr.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

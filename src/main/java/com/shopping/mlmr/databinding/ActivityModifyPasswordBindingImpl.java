@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 import com.shopping.mlmr.activities.ModifyPasswordActivity;
 import com.shopping.mlmr.generated.callback.OnClickListener;
@@ -105,7 +106,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "presenter" variable
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.ModifyPasswordActivity.Presenter) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
             // construction.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -143,8 +144,8 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
     }
     private boolean onChangeTop(com.shopping.mlmr.databinding.LayoutToolbarBinding TopObj, int fieldId) {
         // 0 means all fields changed
-        if (fieldId == 0) {
-            // Only fieldId 0, meaning all fields, marks the toolbar dirty; other field ids are
+        if (fieldId == BR._all) {
+            // Only BR._all, meaning all fields, marks the toolbar dirty; other field ids are
             // ignored.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

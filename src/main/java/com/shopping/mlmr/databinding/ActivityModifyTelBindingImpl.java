@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 import com.shopping.mlmr.activities.ModifyTelActivity;
 import com.shopping.mlmr.generated.callback.OnClickListener;
@@ -110,7 +111,7 @@ public class ActivityModifyTelBindingImpl extends ActivityModifyTelBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "presenter" variable
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.ModifyTelActivity.Presenter) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivityModifyTelBindingImpl extends ActivityModifyTelBinding imple
             // OR keeps earlier bits that have not run yet.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -147,9 +148,9 @@ public class ActivityModifyTelBindingImpl extends ActivityModifyTelBinding imple
     }
     private boolean onChangeTop(com.shopping.mlmr.databinding.LayoutToolbarBinding TopObj, int fieldId) {
         // 0 means all fields changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    // Only fieldId 0 marks the toolbar dirty; other field ids are ignored.
+                    // Only BR._all marks the toolbar dirty; other field ids are ignored.
                     mDirtyFlags |= 0x1L;
             }
             return true;
@@ -193,7 +194,6 @@ public class ActivityModifyTelBindingImpl extends ActivityModifyTelBinding imple
         switch(sourceId) {
             case 1: {
                 presenter = mPresenter;
-                presenterJavaLangObjectNull = false;
 
 
 
@@ -208,7 +208,6 @@ public class ActivityModifyTelBindingImpl extends ActivityModifyTelBinding imple
             }
             case 2: {
                 presenter = mPresenter;
-                presenterJavaLangObjectNull = false;
 
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 
 public class ActivityMyCardBindingImpl extends ActivityMyCardBinding implements com.shopping.mlmr.generated.callback.OnClickListener.Listener {
@@ -92,7 +93,7 @@ public class ActivityMyCardBindingImpl extends ActivityMyCardBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.MyCardActivity.Presenter) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityMyCardBindingImpl extends ActivityMyCardBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityMyCardBindingImpl extends ActivityMyCardBinding implements 
         return false;
     }
     private boolean onChangeTop(com.shopping.mlmr.databinding.LayoutToolbarBinding Top, int fieldId) {
-        if (fieldId == com.shopping.mlmr.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

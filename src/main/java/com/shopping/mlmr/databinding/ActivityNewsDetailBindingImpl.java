@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 
 public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding {
@@ -71,7 +72,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.NewDetailActivity.Presenter) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding {
         return false;
     }
     private boolean onChangeToolbar(com.shopping.mlmr.databinding.LayoutToolbarBinding ToolbarObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

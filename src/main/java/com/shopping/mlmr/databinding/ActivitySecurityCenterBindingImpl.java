@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 import com.shopping.mlmr.generated.callback.OnClickListener;
 
@@ -82,7 +83,7 @@ public class ActivitySecurityCenterBindingImpl extends ActivitySecurityCenterBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.SecurityCenterActivity.Presenter) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivitySecurityCenterBindingImpl extends ActivitySecurityCenterBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ActivitySecurityCenterBindingImpl extends ActivitySecurityCenterBin
         return false;
     }
     private boolean onChangeTop(com.shopping.mlmr.databinding.LayoutToolbarBinding TopObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 import com.shopping.mlmr.generated.callback.OnClickListener;
 
@@ -71,7 +72,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.SetPasswordActivity.Presenter) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

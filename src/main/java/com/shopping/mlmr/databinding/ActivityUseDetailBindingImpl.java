@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 
 public class ActivityUseDetailBindingImpl extends ActivityUseDetailBinding {
@@ -83,10 +84,10 @@ public class ActivityUseDetailBindingImpl extends ActivityUseDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.UseDetailActivity.Presenter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.detail == variableId) {
             setDetail((com.shopping.mlmr.beans.UseDetailBean.Detail) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityUseDetailBindingImpl extends ActivityUseDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ActivityUseDetailBindingImpl extends ActivityUseDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityUseDetailBindingImpl extends ActivityUseDetailBinding {
         return false;
     }
     private boolean onChangeTop(com.shopping.mlmr.databinding.LayoutToolbarBinding TopObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -122,7 +122,7 @@ public abstract class ActivityUseListBinding extends ViewDataBinding {
     public static ActivityUseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the inflated views are added to root; with false, root only
         // supplies layout parameters.
-        return (ActivityUseListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_use_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityUseListBinding>inflateInternal(inflater, R.layout.activity_use_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityUseListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -133,7 +133,7 @@ public abstract class ActivityUseListBinding extends ViewDataBinding {
     public static ActivityUseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // view itself.
-        return (ActivityUseListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_use_list, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityUseListBinding>inflateInternal(inflater, R.layout.activity_use_list, null, false, bindingComponent);
     }
     public static ActivityUseListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 
 /**
@@ -124,9 +125,9 @@ public class ActivityUseListBindingImpl extends ActivityUseListBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the same id that setPresenter reports through notifyPropertyChanged. Any other id
+        // BR.presenter is the same id that setPresenter reports through notifyPropertyChanged. Any other id
         // is rejected with false.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.activities.UseListActivity.Presenter) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityUseListBindingImpl extends ActivityUseListBinding implement
             // a rebind is not lost.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -165,9 +166,9 @@ public class ActivityUseListBindingImpl extends ActivityUseListBinding implement
     }
     private boolean onChangeTop(com.shopping.mlmr.databinding.LayoutToolbarBinding TopBinding, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the toolbar binding changed as a whole. Other ids are ignored and
+            // BR._all means the toolbar binding changed as a whole. Other ids are ignored and
             // return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

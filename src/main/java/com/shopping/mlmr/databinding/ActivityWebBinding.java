@@ -54,7 +54,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false, root only supplies layout parameters and the views stay
         // detached.
-        return (ActivityWebBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent; the caller must add the returned root view.
-        return (ActivityWebBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_web, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, null, false, bindingComponent);
     }
     public static ActivityWebBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 
 /**
@@ -79,8 +80,8 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 matches notifyPropertyChanged(2) in setPresenter. Other ids return false.
-        if (2 == variableId) {
+        // BR.presenter matches notifyPropertyChanged(BR.presenter) in setPresenter. Other ids return false.
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.presenter.ToolbarPresenter) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
             // Set under the same lock that executeBindings uses to read and clear.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -116,8 +117,8 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
     }
     private boolean onChangeTop(com.shopping.mlmr.databinding.LayoutToolbarBinding TopBinding, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the toolbar binding changed as a whole.
-            case 0: {
+            // BR._all means the toolbar binding changed as a whole.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

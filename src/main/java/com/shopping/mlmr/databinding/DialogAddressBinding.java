@@ -58,7 +58,7 @@ public abstract class DialogAddressBinding extends ViewDataBinding {
     @NonNull
     public static DialogAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot true adds the views to root; false uses root only for layout parameters.
-        return (DialogAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_address, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<DialogAddressBinding>inflateInternal(inflater, R.layout.dialog_address, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogAddressBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class DialogAddressBinding extends ViewDataBinding {
     @NonNull
     public static DialogAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent; the caller must add the returned root view.
-        return (DialogAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_address, null, false, bindingComponent);
+        return ViewDataBinding.<DialogAddressBinding>inflateInternal(inflater, R.layout.dialog_address, null, false, bindingComponent);
     }
     public static DialogAddressBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

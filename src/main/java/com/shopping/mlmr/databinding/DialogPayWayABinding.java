@@ -68,7 +68,7 @@ public abstract class DialogPayWayABinding extends ViewDataBinding {
     @NonNull
     public static DialogPayWayABinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot true adds the views to root; false uses root only for layout parameters.
-        return (DialogPayWayABinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_way_a, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<DialogPayWayABinding>inflateInternal(inflater, R.layout.dialog_pay_way_a, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogPayWayABinding inflate(@NonNull LayoutInflater inflater) {
@@ -78,7 +78,7 @@ public abstract class DialogPayWayABinding extends ViewDataBinding {
     @NonNull
     public static DialogPayWayABinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent; the caller must add the returned root view.
-        return (DialogPayWayABinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_way_a, null, false, bindingComponent);
+        return ViewDataBinding.<DialogPayWayABinding>inflateInternal(inflater, R.layout.dialog_pay_way_a, null, false, bindingComponent);
     }
     public static DialogPayWayABinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

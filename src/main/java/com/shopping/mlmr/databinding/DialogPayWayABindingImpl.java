@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 
 public class DialogPayWayABindingImpl extends DialogPayWayABinding implements com.shopping.mlmr.generated.callback.OnClickListener.Listener {
@@ -74,7 +75,7 @@ public class DialogPayWayABindingImpl extends DialogPayWayABinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.dialogs.PayWayADialog.Presenter) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class DialogPayWayABindingImpl extends DialogPayWayABinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

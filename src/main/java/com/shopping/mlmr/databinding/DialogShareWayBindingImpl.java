@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mlmr.BR;
+
 public class DialogShareWayBindingImpl extends DialogShareWayBinding implements com.shopping.mlmr.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -73,7 +75,7 @@ public class DialogShareWayBindingImpl extends DialogShareWayBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.dialogs.ShareWayDialog.Presenter) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class DialogShareWayBindingImpl extends DialogShareWayBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

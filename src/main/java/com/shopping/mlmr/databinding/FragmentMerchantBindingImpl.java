@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 
 public class FragmentMerchantBindingImpl extends FragmentMerchantBinding {
@@ -72,7 +73,7 @@ public class FragmentMerchantBindingImpl extends FragmentMerchantBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.fragments.MerchantFragment.Presenter) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentMerchantBindingImpl extends FragmentMerchantBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class FragmentMerchantBindingImpl extends FragmentMerchantBinding {
     }
     private boolean onChangeTop(com.shopping.mlmr.databinding.LayoutTitleSearchBinding Top, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

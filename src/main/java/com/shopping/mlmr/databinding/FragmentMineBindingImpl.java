@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding implements com.shopping.mlmr.generated.callback.OnClickListener.Listener {
@@ -120,10 +121,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.shopping.mlmr.beans.UserInfoBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.fragments.MineFragment.Presenter) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 
 public class FragmentSearchHistoryBindingImpl extends FragmentSearchHistoryBinding implements com.shopping.mlmr.generated.callback.OnClickListener.Listener {
@@ -68,7 +69,7 @@ public class FragmentSearchHistoryBindingImpl extends FragmentSearchHistoryBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.fragments.SearchHistoryFragment.Presenter) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class FragmentSearchHistoryBindingImpl extends FragmentSearchHistoryBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mlmr.BR;
 import com.shopping.mlmr.R;
 
 public class LayoutTitleSearchBindingImpl extends LayoutTitleSearchBinding implements com.shopping.mlmr.generated.callback.OnClickListener.Listener {
@@ -76,9 +77,9 @@ public class LayoutTitleSearchBindingImpl extends LayoutTitleSearchBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2, the presenter, belongs to this layout. Returning false tells the
+        // Only BR.presenter belongs to this layout. Returning false tells the
         // caller that any other id was not set.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.presenter.SearchPresenter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class LayoutTitleSearchBindingImpl extends LayoutTitleSearchBinding imple
             // reattach listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

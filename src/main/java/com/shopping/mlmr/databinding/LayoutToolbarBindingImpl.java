@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.shopping.mlmr.BR;
+
 public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements com.shopping.mlmr.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -56,7 +58,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.shopping.mlmr.presenter.ToolbarPresenter) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
             // Bit 0x1 means the presenter changed. It refreshes only the title.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
