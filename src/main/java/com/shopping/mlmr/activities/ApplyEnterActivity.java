@@ -225,8 +225,8 @@ public class ApplyEnterActivity extends BaseActivity<ActivityApplyEnterBinding> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // LabelActivity's request code with a "labels" JSON extra is handled as the label selection. The parsed
-        // list is kept for getLabelStr() at submit time.
+        // LabelActivity's request code with a "labels" JSON extra is handled as the label selection.
+        // The parsed list is kept for getLabelStr() at submit time.
         if (requestCode == LabelActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String json = data.getStringExtra("labels");
             mLabels = GsonUtils.fromJson(json, new TypeToken<List<LabelBean.Label>>() {
